@@ -1,0 +1,104 @@
+package app.ringtone.ui;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.appcompat.widget.Toolbar;
+
+import action.ClickAction;
+import dialog.DialogController;
+import menu.MenuCallback;
+import toolbar.ExpandedItemHolder;
+
+import com.sylarel.name.ringtone.mp3cutter.SavedRingtones;
+import com.sylarel.name.ringtone.mp3cutter.finalPage;
+import com.sylarel.name.ringtone.mp3cutter.help;
+import com.sylarel.name.ringtone.mp3cutter.ownringtone_english;
+import com.sylarel.name.ringtone.mp3cutter.ownringtonehindi;
+
+/**
+ * The kind fixes the target's type. A target that does not match its kind fails with
+ * ClassCastException when clicked.
+ */
+public final class ButtonClickListener2 implements android.view.View.OnClickListener{
+    public final int kind;
+    public final Object target;
+
+    public ButtonClickListener2(Object target, int kind){
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (kind){
+            case 0:
+                // The show is counted before help opens.
+                TrackerHelper.getInstance().incrementShowCount();
+                ((SavedRingtones)target).startActivity(new Intent(((SavedRingtones)target), help.class));
+                break;
+            case 1:
+                // Empty text puts an error on the field instead of opening the final page.
+                // Whitespace-only text still passes.
+                if (!((ownringtone_english)target).resultField.getText().toString().isEmpty()) {
+                    ((ownringtone_english)target).openFinalPage();
+                } else {
+                    ((ownringtone_english)target).resultField.setError("TYPE SOMETHING HERE");
+                }
+                break;
+
+            case 2:
+                // Opens finalPage with the typed text, locale 0 and isenglish false. Empty text
+                // gets an error instead.
+                if (!((ownringtonehindi)target).resultField.getText().toString().isEmpty()) {
+                    ((ownringtonehindi)target).startActivity(new Intent(((ownringtonehindi)target), finalPage.class)
+                            .putExtra("ringtone",
+                                    ((ownringtonehindi)target).resultField.getText().toString())
+                            .putExtra("locale", 0)
+                            .putExtra("isenglish",false));
+                } else {
+                    ((ownringtonehindi)target)
+                            .resultField
+                            .setError("यहाँ कुछ लिखें");
+                }
+                break;
+            case 3:
+
+                com.google.android.material.datepicker.k_2 dateSelectorHelper;
+                int cachedMonthNum;
+                dateSelectorHelper = (com.google.android.material.datepicker.k_2) target;
+                cachedMonthNum = dateSelectorHelper.W;
+                // W of 2 calls K(1) and W of 1 calls K(2). Any other value does nothing.
+                if (cachedMonthNum == 2) {
+
+                    dateSelectorHelper.K(1);
+
+                } else if (cachedMonthNum == 1) {
+
+                    dateSelectorHelper.K(2);
+                }
+                break;
+            case 4:
+                Button b = ((DialogController) target).button;
+                ((DialogController) target).handler.obtainMessage(1, ((DialogController) target).dialog).sendToTarget();
+                break;
+
+            case 5:
+                ((ClickAction) target).perform();
+                break;
+
+            default:
+                // When N is null or nothing is expanded, the click does nothing.
+                ExpandedItemHolder m = ((Toolbar) target).N;
+                MenuCallback expanded = m == null ?
+                        null : m.expandedItem;
+                if (expanded != null) {
+                    expanded.collapseActionView();
+                }
+                break;
+        }
+
+
+    }
+}

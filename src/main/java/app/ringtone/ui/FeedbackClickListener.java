@@ -1,0 +1,55 @@
+package app.ringtone.ui;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import android.widget.Toast;
+
+import com.sylarel.name.ringtone.mp3cutter.finalPage;
+
+/**
+ * All indexes revoke "allowed", thank the user and close the dialog. The default case shows the
+ * toast before revoking.
+ */
+public final class FeedbackClickListener implements View.OnClickListener {
+    public final finalPage page;
+    public final Context context;
+    public final Dialog dialog;
+    public final int index;
+
+    public void onClick(View v) {
+        switch(this.index) {
+            case 0:
+                int k = finalPage.defaultValue;
+                this.page.revokeAllowed();
+                // Duration 0 is Toast.LENGTH_SHORT.
+                Toast.makeText(this.context, "Thanks for feedback", 0).show();
+                this.dialog.cancel();
+                break;
+            case 1:
+                int j = finalPage.defaultValue;
+                this.page.revokeAllowed();
+                Toast.makeText(this.context, "Thanks for feedback", 0).show();
+                this.dialog.cancel();
+                break;
+            case 2:
+                int m = finalPage.defaultValue;
+                this.page.revokeAllowed();
+                Toast.makeText(this.context, "Thanks for feedback", 0).show();
+                this.dialog.cancel();
+                break;
+            default:
+                int i = finalPage.defaultValue;
+                Toast.makeText(this.context, "Thanks for feedback", 0).show();
+                this.page.revokeAllowed();
+                this.dialog.cancel();
+        }
+
+    }
+    public FeedbackClickListener(finalPage page, Context context, Dialog dialog, int index) {
+        this.index = index;
+        this.page = page;
+        this.context = context;
+        this.dialog = dialog;
+    }
+}

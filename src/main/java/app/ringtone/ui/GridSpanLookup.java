@@ -1,0 +1,55 @@
+package app.ringtone.ui;
+
+import android.util.SparseIntArray;
+
+// Span lookup for the main menu grid; header rows take two spans
+public final class GridSpanLookup extends androidx.fragment.app.h_2 {
+
+    public final int mode;
+    public GridSpanLookup(int mode){
+        this.mode = mode;
+        a = new SparseIntArray();
+        b = new SparseIntArray();
+    }
+
+    /**
+     * Mode 1 returns position % spanCount; for example, position 5 with 2 spans gives 1. Other
+     * modes defer to the parent.
+     */
+    @Override
+    public int i(int position, int spanCount){
+        switch (mode){
+            case 1:
+                return position % spanCount;
+
+            default:
+                return super.i(position, spanCount);
+        }
+    }
+
+    @Override
+    public final int j(int i_3){
+        switch (mode){
+            case 0:
+                switch (i_3){
+                    case 10:
+                    case 0:
+                    case 3:
+                    case 6:
+                    case 9:
+                        return 2;
+
+                    default:
+                        return 1;
+
+                }
+
+            default:
+                return 1;
+
+        }
+    }
+
+
+
+}

@@ -1,0 +1,52 @@
+package app.ringtone.ui;
+
+import android.view.View;
+
+import com.sylarel.name.ringtone.mp3cutter.finalPage;
+
+// Shared click listener: kinds 0 and 1 cancel the native-ad dialog, kind 2 does
+// nothing, kind 5 only touches finalPage, the rest count a show for the app-open ad.
+public final class NoOpClickListener implements android.view.View.OnClickListener {
+    public final int kind;
+
+    public NoOpClickListener(int kind) {
+        this.kind = kind;
+    }
+
+    private final void noOp(android.view.View v) {
+    }
+
+    @Override
+    public void onClick(android.view.View v) {
+        // Kinds 3, 4, 6 and every kind above 6 behave the same.
+        switch (kind) {
+            case 0:
+                // NativeAdManager.dialog must be non-null when this is clicked.
+                // DialogCancelListener sets it to null on cancel.
+                NativeAdManager.dialog.cancel();
+                break;
+            case 1:
+                NativeAdManager.dialog.cancel();
+                break;
+            case 2:
+                break;
+            case 3:
+                app_open_ad.getInstance().increaseShowCount();
+                break;
+            case 4:
+                app_open_ad.getInstance().increaseShowCount();
+                break;
+            case 5: {
+                // Only reads the field, with no other effect.
+                int i = finalPage.defaultValue;
+                break;
+            }
+            case 6:
+                app_open_ad.getInstance().increaseShowCount();
+                break;
+            default:
+                app_open_ad.getInstance().increaseShowCount();
+                break;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.tasks
+
+import crash.ErrorHandler
+import java.lang.reflect.InvocationHandler
+import java.lang.reflect.Method
+
+/**
+ * Proxies billing listener interfaces. kind 0 mirrors the connection state into
+ * BillingClientWrapper, and any other kind does nothing.
+ */
+class BillingProxyHandler(
+    val kind: Int
+) : InvocationHandler {
+
+    override fun invoke(proxy: Any, method: Method, args: Array<Any>?): Any? {
+        when (kind) {
+            0 -> {
+                if (!ErrorHandler.isDisabled(this)) {
+                    try {
+                        // Setup uses an exact name match, while disconnection matches any method
+                        // name ending in onBillingServiceDisconnected.
+                        if (method.name == "onBillingSetupFinished") {
+                            BillingClientWrapper.serviceConnected().set(true)
+                        } else if (method.name.endsWith("onBillingServiceDisconnected")) {
+                            BillingClientWrapper.serviceConnected().set(false)
+                        }
+                    } catch (e: Throwable) {
+                        ErrorHandler.handle(e, this)
+                    }
+                }
+            }
+            else -> {
+                if (!ErrorHandler.isDisabled(this)) {
+                    try {
+                    } catch (e: Throwable) {
+                        ErrorHandler.handle(e, this)
+                    }
+                }
+            }
+        }
+        // Every call returns null, whatever method was invoked.
+        return null
+    }
+}

@@ -1,0 +1,62 @@
+package com.sylarel.name.ringtone.mp3cutter;
+
+import actions.PageSetupTask;
+
+import app.ringtone.ui.TrackerHelper;
+
+import android.os.Bundle;
+import android.os.Handler;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.applovin.mediation.ads.MaxAdView;
+
+/**
+ * Help screen. Its layout and banner are built by PageSetupTask mode 3 after onCreate.
+ */
+public class help extends AppCompatActivity {
+    public static final int defaultValue;
+
+    static {
+        defaultValue = 0;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Handler handler = new Handler();
+        handler.post(new PageSetupTask(this, 3));
+    }
+
+    public MaxAdView adView;
+    @Override
+    public final boolean onSupportNavigateUp() {
+        finish();
+        TrackerHelper.getInstance().logEvent();
+        return super.onSupportNavigateUp();
+    }
+
+    @Override
+    public final void onResume() {
+        // adView stays null until setup assigns it, so every lifecycle call checks for null.
+        if(adView != null){
+            adView.startAutoRefresh();
+        }
+        super.onResume();
+    }
+
+    @Override
+    public final void onPause() {
+        if(adView != null)
+            adView.stopAutoRefresh();
+        super.onPause();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if(adView != null){
+            adView.destroy();
+        }
+    }
+}
