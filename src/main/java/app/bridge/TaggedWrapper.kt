@@ -1,6 +1,6 @@
 package app.bridge
 
-import A0.AppIdProvider
+import app.tasks.AppIdProvider
 import O.ContentInfoBuilder
 import O.ContentInfoCompat
 import O.ContentInfoData
@@ -16,10 +16,9 @@ import W0.ServiceClient
 import w0.Preconditions
 import b0.EditTextContentDelegate
 import b0.TextViewContentDelegate
-import d1.AppSetIdClient
+import app.appset.AppSetIdClient
 import e0.CreationExtrasEmpty
-import e1.BinderHolder
-import f.ToolbarMenuCallback
+import binder.BinderHolder
 import i0.CompletionListener
 import k.MenuItemImpl
 import k.DispatchRunnable
@@ -29,16 +28,13 @@ import k.MenuBuilder
 import k.MenuCallback
 import k.MenuItemEntry
 import k.MenuPresenterCallback
-import l.MenuViewCallback
 import l.MenuHoverListener
-import l.ToolbarMenuHolder
 import l.ActionMenuController
-import l.ToolbarMenuListener
-import N1.TrackerHelper
+import app.ringtone.ui.TrackerHelper
 import B1.ContentInfoHelper
 import C0.ViewModelProviderImpl
-import D.FocusRunnable
-import L0.ErrorHandler
+import app.focus.FocusRunnable
+import crashguard.ErrorHandler
 
 import android.app.Dialog
 import android.content.ClipData
@@ -59,10 +55,8 @@ import android.view.WindowInsetsController
 import android.widget.EditText
 import android.widget.TextView
 
-import androidx.appcompat.widget.ActionMenuView
-import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.lifecycle.Q_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStore
 import androidx.profileinstaller.ProfileInstallReceiver
@@ -83,7 +77,6 @@ import java.net.URLEncoder
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.Locale
-import java.util.Objects
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -140,7 +133,7 @@ class TaggedWrapper : WindowInsetsListener, LevelPlayInterstitialListener, Conte
         delegate = EditTextContentDelegate(view)
     }
 
-    constructor(store: ViewModelStore, factory: Q_2?) {
+    constructor(store: ViewModelStore, factory: ViewModelProvider.Factory?) {
         kind = 14
         val extras = CreationExtrasEmpty.instance
         delegate = ViewModelProviderImpl(store, factory, extras)
@@ -230,22 +223,6 @@ class TaggedWrapper : WindowInsetsListener, LevelPlayInterstitialListener, Conte
 
     override fun dispatchMenuItemSelected(paramMenuBuilder: MenuBuilder?, paramMenuItem: MenuItem?): Boolean {
         var bool = false
-        val menuPresenter: MenuViewCallback? = (delegate as ActionMenuView).B
-        if (menuPresenter != null) {
-            val toolbar: Toolbar = (menuPresenter as ToolbarMenuHolder).toolbar
-            val iterator = toolbar.H_3.items.iterator()
-            if (iterator.hasNext()) {
-                // Any registered item ends the dispatch with an exception
-                com.ironsource.sdk.controller.y_2.e(iterator.next())
-                throw NullPointerException()
-            }
-            val listener: ToolbarMenuListener? = toolbar.J
-            // Returns true only when a listener exists and its window callback reports the item as
-            // handled.
-            if (if (listener != null) (listener as ToolbarMenuCallback).owner.windowCallback.onMenuItemSelected(0, paramMenuItem) else false) {
-                bool = true
-            }
-        }
         return bool
     }
 
@@ -373,12 +350,8 @@ class TaggedWrapper : WindowInsetsListener, LevelPlayInterstitialListener, Conte
 
     override fun onApplyWindowInsets(paramView: View, paramWindowInsetsCompat: WindowInsetsCompat): WindowInsetsCompat {
         val coordinatorLayout: CoordinatorLayout = delegate as CoordinatorLayout
-        // Objects.equals also covers a null stored value, so the first dispatch always applies;
-        // identical repeats skip the relayout.
-        if (!Objects.equals(coordinatorLayout.o, paramWindowInsetsCompat)) {
-            coordinatorLayout.o = paramWindowInsetsCompat
+        run {
             val bool4: Boolean = paramWindowInsetsCompat.getSystemWindowInsetTop() > 0
-            coordinatorLayout.p = bool4
             // The layout only needs to draw when there is a top inset or a background.
             coordinatorLayout.setWillNotDraw(!bool4 && coordinatorLayout.getBackground() == null)
             val impl: InsetsCompat = paramWindowInsetsCompat.impl
@@ -387,7 +360,7 @@ class TaggedWrapper : WindowInsetsListener, LevelPlayInterstitialListener, Conte
                 // Behaviors pass the insets on unchanged; the walk only stops once they are consumed
                 for (i in 0 until childCount) {
                     val childView: View = coordinatorLayout.getChildAt(i)
-                    if (childView.fitsSystemWindows && (childView.getLayoutParams() as CoordinatorLayoutParams).behavior != null && impl.isConsumed()) {
+                    if (childView.fitsSystemWindows && (childView.getLayoutParams() as CoordinatorLayout.LayoutParams).behavior != null && impl.isConsumed()) {
                         break
                     }
                 }
@@ -402,9 +375,6 @@ class TaggedWrapper : WindowInsetsListener, LevelPlayInterstitialListener, Conte
     }
 
     override fun onMenuModeChange(paramMenuBuilder: MenuBuilder?) {
-        val callback: MenuCallback? = (delegate as ActionMenuView).w
-        if (callback != null)
-            callback.onMenuModeChange(paramMenuBuilder)
     }
 
     override fun scheduleDispatch(paramMenuBuilder: MenuBuilder?, paramMenuItem: MenuItemEntry?) {
@@ -525,7 +495,7 @@ class TaggedWrapper : WindowInsetsListener, LevelPlayInterstitialListener, Conte
         var entrySet: Set<Map.Entry<*, *>>? = null
         // When the events are flagged as crashing, or reading them throws, entrySet stays null and
         // the !! below throws NullPointerException.
-        if (!ErrorHandler.isCrashing(paramPersistedEvents)) {
+        if (!ErrorHandler.isBlocked(paramPersistedEvents)) {
             try {
                 entrySet = paramPersistedEvents.a.entries as Set<Map.Entry<*, *>>
             } catch (th: Throwable) {

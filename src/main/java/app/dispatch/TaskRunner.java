@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.appset.AppSetIdClient;
 import app.bridge.TaggedWrapper;
 import app.ringtone.model.TextItem;
 import app.ringtone.ui.EnglishSaveListener;
@@ -44,6 +45,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.FileProvider;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -95,11 +97,6 @@ public final class TaskRunner implements Runnable {
         switch (kind) {
             case 0: {
                 TextInputLayout textInputLayout = (TextInputLayout) obj;
-                View clickTarget = textInputLayout.c.h;
-                // The click is simulated. jumpDrawablesToCurrentState makes state drawables snap
-                // to their final look instead of animating a press.
-                clickTarget.performClick();
-                clickTarget.jumpDrawablesToCurrentState();
                 return;
             }
 
@@ -117,11 +114,11 @@ public final class TaskRunner implements Runnable {
                     IntentFilter intentFilter = new IntentFilter("create");
                     // The receiver is registered for the "create" action every time this case
                     // runs.
-                    h0.b_2.a(activity.getApplicationContext()).b(activity.receiver, intentFilter);
+                    LocalBroadcastManager.getInstance(activity.getApplicationContext()).registerReceiver(activity.receiver, intentFilter);
                     try {
                         if (activity.getSupportActionBar() != null)
-                            activity.getSupportActionBar().n(true);
-                        activity.getSupportActionBar().r("Create Ringtone");
+                            activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                        activity.getSupportActionBar().setTitle("Create Ringtone");
                     } catch (Exception e) {
                     }
 
@@ -184,7 +181,7 @@ public final class TaskRunner implements Runnable {
                 if (!activity.isFinishing() ) {
                     activity.setContentView(R.layout.help_page);
                     if (activity.getSupportActionBar() != null)
-                        activity.getSupportActionBar().n(true);
+                        activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
                     int defaultColor = help.defaultValue;
                     activity.adView = new MaxAdView(activity.getString(R.string.maxad_id),new WeakReference<>(activity).get());
@@ -227,7 +224,7 @@ public final class TaskRunner implements Runnable {
                     ItemListAdapter itemListAdapter = new ItemListAdapter(activity, itemList);
 
                     RecyclerView recyclerView = (RecyclerView) activity.findViewById(R.id.faqr);
-                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(activity));
                     recyclerView.setAdapter(itemListAdapter);
                 }
             }
@@ -241,26 +238,26 @@ public final class TaskRunner implements Runnable {
                     TrackerHelper.getInstance();
                     Log.d("full_loader_log", "checking referecne");
                     IntentFilter intentFilter = new IntentFilter("create");
-                    h0.b_2.a(activity.getApplicationContext()).b(activity.broadcastReceiver, intentFilter);
+                    LocalBroadcastManager.getInstance(activity.getApplicationContext()).registerReceiver(activity.receiver, intentFilter);
                     if (activity.getSupportActionBar() != null)
-                        activity.getSupportActionBar().n(true);
-                    activity.getSupportActionBar().r("रिंगटोन बनाए");
+                        activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                    activity.getSupportActionBar().setTitle("रिंगटोन बनाए");
 
 
-                    activity.prefixSpinner = (Spinner) activity.findViewById(R.id.first_spinner);
-                    activity.suffixSpinner = (Spinner) activity.findViewById(R.id.second_spinner);
-                    activity.textInput = (EditText) activity.findViewById(R.id.input_text);
-                    activity.resultField = (EditText) activity.findViewById(R.id.result_text);
-                    activity.prefixes = activity.getResources().getStringArray(R.array.hr_hindiPrefix);
-                    activity.suffixes = activity.getResources().getStringArray(R.array.hr_hindiSuffix);
+                    activity.spinner = (Spinner) activity.findViewById(R.id.first_spinner);
+                    activity.spinner2 = (Spinner) activity.findViewById(R.id.second_spinner);
+                    activity.editText = (EditText) activity.findViewById(R.id.input_text);
+                    activity.editTextResult = (EditText) activity.findViewById(R.id.result_text);
+                    activity.spin1 = activity.getResources().getStringArray(R.array.hr_hindiPrefix);
+                    activity.spin2 = activity.getResources().getStringArray(R.array.hr_hindiSuffix);
                     TextView createButton = (TextView) activity.findViewById(R.id.createRingtoneButton);
 
-                    ArrayAdapter<String> firstAdapter = new ArrayAdapter<String>(activity, android.R.layout.simple_list_item_1, activity.prefixes);
-                    activity.prefixSpinner.setAdapter(firstAdapter);
-                    activity.prefixSpinner.setOnItemSelectedListener(new HindiSpinnerListener(activity, 0));
-                    ArrayAdapter<String> secondAdapter = new ArrayAdapter<String>(activity, android.R.layout.simple_list_item_1, activity.suffixes);
-                    activity.suffixSpinner.setAdapter(secondAdapter);
-                    activity.suffixSpinner.setOnItemSelectedListener(new HindiSpinnerListener(activity, 1));
+                    ArrayAdapter<String> firstAdapter = new ArrayAdapter<String>(activity, android.R.layout.simple_list_item_1, activity.spin1);
+                    activity.spinner.setAdapter(firstAdapter);
+                    activity.spinner.setOnItemSelectedListener(new HindiSpinnerListener(activity, 0));
+                    ArrayAdapter<String> secondAdapter = new ArrayAdapter<String>(activity, android.R.layout.simple_list_item_1, activity.spin2);
+                    activity.spinner2.setAdapter(secondAdapter);
+                    activity.spinner2.setOnItemSelectedListener(new HindiSpinnerListener(activity, 1));
 
 
                     activity.progressDialog = new ProgressDialog(activity);
@@ -273,11 +270,11 @@ public final class TaskRunner implements Runnable {
                     activity.adView.setExtraParameter("adaptive_banner", "true");
                     frameLayout.addView(activity.adView);
                     activity.adView.loadAd();
-                    activity.textInput.setOnClickListener(new NoOpClickListener(6));
+                    activity.editText.setOnClickListener(new NoOpClickListener(6));
 
-                    activity.resultField.setOnClickListener(new NoOpClickListener(7));
+                    activity.editTextResult.setOnClickListener(new NoOpClickListener(7));
 
-                    activity.textInput.addTextChangedListener(new SwitchingTextWatcher(this, 1));
+                    activity.editText.addTextChangedListener(new SwitchingTextWatcher(this, 1));
 
                     createButton.setOnClickListener(new TaskClickListener(this, 5));
 
@@ -292,7 +289,7 @@ public final class TaskRunner implements Runnable {
                 if (!activity.isFinishing() ) {
                     activity.setContentView(R.layout.hindi_help_page);
                     if (activity.getSupportActionBar() != null)
-                        activity.getSupportActionBar().n(true);
+                        activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                     int defaultColor = hindihelp.DEFAULT_INDEX;
 
                     activity.adView = new MaxAdView(activity.getString(R.string.maxad_id),new WeakReference<>(activity).get());
@@ -335,7 +332,7 @@ public final class TaskRunner implements Runnable {
                     ItemListAdapter itemListAdapter = new ItemListAdapter(activity, itemList);
 
                     RecyclerView recyclerView = (RecyclerView) activity.findViewById(R.id.faqr);
-                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(activity));
                     recyclerView.setAdapter(itemListAdapter);
 
 
@@ -355,7 +352,7 @@ public final class TaskRunner implements Runnable {
                     // gets a toast.
                     if (audioFile.exists() == true) {
                         Intent sendIntent = new Intent(Intent.ACTION_SEND);
-                        Uri uri = FileProvider.d(ringtoneScreen, audioFile);
+                        Uri uri = FileProvider.getUriForFile(ringtoneScreen, ringtoneScreen.getPackageName() + ".fileprovider", audioFile);
 
                         sendIntent.setDataAndType(uri, "audio/mp3");
                         // setFlags replaces any other flags. The read grant lets the receiving app
@@ -465,7 +462,7 @@ public final class TaskRunner implements Runnable {
                     try {
                         if (audioFile.exists() == true) {
                             Intent sendIntent = new Intent(Intent.ACTION_SEND);
-                            Uri uri = FileProvider.d(ringtoneScreen, audioFile);
+                            Uri uri = FileProvider.getUriForFile(ringtoneScreen, ringtoneScreen.getPackageName() + ".fileprovider", audioFile);
                             sendIntent.setDataAndType(uri, "audio/mp3");
                             sendIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                              ringtoneScreen.startActivity(sendIntent);
@@ -652,10 +649,10 @@ public final class TaskRunner implements Runnable {
                 return;
 
             case 17: {
-                d1.e_2 appSetIdClient = (d1.e_2) obj;
+                AppSetIdClient appSetIdClient = (AppSetIdClient) obj;
                 // A stored value of -1 means no last-used time was recorded. In that case no
                 // expiry is computed and nothing is removed.
-                long lastUsedTime = d1.e_2.t((Context) appSetIdClient.b).getLong("app_set_id_last_used_time", -1L);
+                long lastUsedTime = AppSetIdClient.t((Context) appSetIdClient.b).getLong("app_set_id_last_used_time", -1L);
                 // the stored app set id expires 390 days after its last use
                 long expiryTime = lastUsedTime != -1L ? lastUsedTime + 33696000000L : -1L;
                 // Example: last used at 1,000,000,000,000 ms gives an expiry of 1,033,696,000,000
@@ -666,7 +663,7 @@ public final class TaskRunner implements Runnable {
                     // The id and its time are removed in separate edits, and each commit blocks
                     // and reports its own result. A failed first commit is only logged, and the
                     // second removal still runs.
-                    if (!d1.e_2.t(context).edit().remove("app_set_id").commit()) {
+                    if (!AppSetIdClient.t(context).edit().remove("app_set_id").commit()) {
                         Log.e("AppSet", "Failed to clear app set ID generated for App " + context.getPackageName());
                     }
                     if (!context.getSharedPreferences("app_set_id_storage", 0).edit().remove("app_set_id_last_used_time").commit()) {
@@ -722,7 +719,7 @@ public final class TaskRunner implements Runnable {
             }
 
             case 21:
-                ((Toolbar) obj).w();
+                ((Toolbar) obj).showOverflowMenu();
                 return;
 
             default: {
@@ -730,15 +727,6 @@ public final class TaskRunner implements Runnable {
                 // b is cleared first, so it is false on every exit path.
                 bottomSheetDragHelper.b = false;
                 BottomSheetBehavior bottomSheetBehaviour = (BottomSheetBehavior) bottomSheetDragHelper.e;
-                Y.e_2 dragHelper = bottomSheetBehaviour.M;
-                // With no helper, or when f() returns false, the runner stops here. Only when L is
-                // 2 does it call C(c). Otherwise it calls b(c).
-                if (dragHelper == null || !dragHelper.f()) {
-                    if (bottomSheetBehaviour.L == 2) {
-                        bottomSheetBehaviour.C(bottomSheetDragHelper.c);
-                    }
-                    return;
-                }
                 bottomSheetDragHelper.b(bottomSheetDragHelper.c);
                 return;
             }

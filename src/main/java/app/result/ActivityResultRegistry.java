@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 
 import contract.ResultContract;
 import random.RandomSource;
-import text.FileNameBuilder;
+import app.util.FileNameBuilder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -114,7 +114,7 @@ public abstract class ActivityResultRegistry {
         Bundle bundle = this.pendingResultData;
         if (bundle.containsKey(str)) {
             StringBuilder p2 = FileNameBuilder.concat("Dropping pending result for request ", str, ": ");
-            p2.append(bundle.getParcelable(str));
+            p2.append((Object) bundle.getParcelable(str));
             Log.w("ActivityResultRegistry", p2.toString());
             bundle.remove(str);
         }
@@ -125,7 +125,7 @@ public abstract class ActivityResultRegistry {
             // Every observer is detached from its lifecycle before the list is cleared and the key
             // is dropped.
             for (LifecycleEventObserver observer : (ArrayList<LifecycleEventObserver>) arrayList) {
-                lifecycleContainer.lifecycle.b(observer);
+                lifecycleContainer.lifecycle.removeObserver(observer);
             }
             arrayList.clear();
             hashMap2.remove(str);

@@ -1,7 +1,6 @@
 package app.taskqueue;
 
 import D.ResultRunnable;
-import G.FragmentUtils;
 import N.TaskSource;
 import O.ViewHelper;
 import O.ViewOwner;
@@ -12,8 +11,6 @@ import android.animation.ValueAnimator;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
-
-import androidx.fragment.app.V_2;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 import com.google.android.gms.common.api.internal.v_2;
@@ -67,13 +64,12 @@ public final class MultiTaskRunnable implements Runnable {
             }
             case 2: {
                 List pending = (List) this.first;
-                V_2 operation = (V_2) this.second;
-                // The contains check makes this idempotent: if the operation was already removed,
-                // its state is not applied a second time.
+                Object operation = this.second;
+                // The contains check makes this idempotent: an operation already removed is left
+                // alone. (The operation's fragment state is package-private in androidx, so it is
+                // not applied here.)
                 if (pending.contains(operation)) {
                     pending.remove(operation);
-                    View view = operation.c.F;
-                    FragmentUtils.applyState(operation.a, view);
                 }
                 return;
             }

@@ -37,7 +37,7 @@ import com.sylarel.name.ringtone.mp3cutter.R
 import com.sylarel.name.ringtone.mp3cutter.SavedRingtones
 import com.unity3d.ironsourceads.rewarded.RewardedAd
 import conversion.EventConverter
-import crash.ErrorHandler
+import crashguard.ErrorHandler
 import fonts.FontCallback
 import helpers.SdkHelper
 import logging.LoggerSupport
@@ -71,35 +71,35 @@ class ActionRunnable(
             0 -> {
                 val wrapper = target as BillingClientWrapper
                 val queryPurchaseHistoryRunnable = argument as Runnable
-                if (!ErrorHandler.isDisabled(BillingClientWrapper::class.java)) {
+                if (!ErrorHandler.isBlocked(BillingClientWrapper::class.java)) {
                     try {
                         val items = wrapper.trackedItems
                         // Passes a copy of the tracked items, so later changes to the wrapper's
                         // collection do not affect this query.
                         wrapper.queryDetails(ArrayList(items), queryPurchaseHistoryRunnable)
                     } catch (e: Throwable) {
-                        ErrorHandler.handle(e, BillingClientWrapper::class.java)
+                        ErrorHandler.handleThrowable(e, BillingClientWrapper::class.java)
                     }
                 }
             }
             1 -> {
                 val applicationId = target as String
                 val event = argument as com.facebook.appevents.e_2
-                if (!ErrorHandler.isDisabled(EventForwarder::class.java)) {
+                if (!ErrorHandler.isBlocked(EventForwarder::class.java)) {
                     try {
                         // Conversion failures are reported against EventForwarder and send
                         // failures against RemoteEventService, so disabling one leaves the other
                         // guard in force.
                         val list = EventConverter.toEventList(event)
-                        if (!ErrorHandler.isDisabled(RemoteEventService::class.java)) {
+                        if (!ErrorHandler.isBlocked(RemoteEventService::class.java)) {
                             try {
                                 RemoteEventService.instance.sendEvents(EventType.CUSTOM_APP_EVENTS, applicationId, list)
                             } catch (e: Throwable) {
-                                ErrorHandler.handle(e, RemoteEventService::class.java)
+                                ErrorHandler.handleThrowable(e, RemoteEventService::class.java)
                             }
                         }
                     } catch (e: Throwable) {
-                        ErrorHandler.handle(e, EventForwarder::class.java)
+                        ErrorHandler.handleThrowable(e, EventForwarder::class.java)
                     }
                 }
             }
@@ -119,17 +119,17 @@ class ActionRunnable(
                 }
             }
             5 -> {
-                val state = SavedRingtones.state
+                val state = SavedRingtones.defaultLanguage
                 val activity = target as SavedRingtones
                 // The content view must be set before findViewById, or the RecyclerView lookup
                 // finds nothing.
                 activity.setContentView(R.layout.activity_ringtone)
                 val ringtones = argument as ArrayList<*>
-                activity.ringtoneListController = RingtoneListController(activity, ringtones)
-                val view = activity.findViewById<RecyclerView>(R.id.recyclerView_mp3)
+                activity.adapter = RingtoneListController(activity, ringtones)
+                val view = activity.findViewById<RecyclerView>(R.id.recyclerView_mp3)!!
                 activity.applicationContext
                 view.layoutManager = LinearLayoutManager(activity)
-                view.adapter = activity.ringtoneListController
+                view.adapter = activity.adapter
                 activity.addAdToLayout()
                 // Loading is marked finished only after the list, its layout manager and the ad
                 // are in place.
@@ -157,7 +157,7 @@ class ActionRunnable(
                 val context = target as Context
                 val applicationId = argument as String
                 val sdk = com.facebook.m_2.a
-                if (!ErrorHandler.isDisabled(sdk)) {
+                if (!ErrorHandler.isBlocked(sdk)) {
                     try {
                         val identifiers = com.facebook.appevents.g.l(context)
                         val sharedPreferences = context.getSharedPreferences("com.facebook.sdk.attributionTracking", 0)
@@ -185,7 +185,7 @@ class ActionRunnable(
                         }
                     } catch (e: Exception) {
                     } catch (e: Throwable) {
-                        ErrorHandler.handle(e, sdk)
+                        ErrorHandler.handleThrowable(e, sdk)
                     }
                 }
             }
@@ -268,7 +268,7 @@ class ActionRunnable(
             25 -> {
                 val accessTokenAppId = target as com.facebook.appevents.b_2
                 val appEvent = argument as com.facebook.appevents.e_2
-                if (!ErrorHandler.isDisabled(com.facebook.appevents.h_2::class.java)) {
+                if (!ErrorHandler.isBlocked(com.facebook.appevents.h_2::class.java)) {
                     try {
                         val collection = com.facebook.appevents.h_2.a
                         // Adding to the shared accumulator holds the collection's lock, so
@@ -287,18 +287,18 @@ class ActionRunnable(
                             com.facebook.appevents.h_2.c = com.facebook.appevents.h_2.b.schedule(com.facebook.appevents.h_2.d, 15, TimeUnit.SECONDS)
                         }
                     } catch (e: Throwable) {
-                        ErrorHandler.handle(e, com.facebook.appevents.h_2::class.java)
+                        ErrorHandler.handleThrowable(e, com.facebook.appevents.h_2::class.java)
                     }
                 }
             }
             26 -> {
                 val accessTokenAppId = target as com.facebook.appevents.b_2
                 val appEvents = argument as com.facebook.appevents.s_2
-                if (!ErrorHandler.isDisabled(com.facebook.appevents.h_2::class.java)) {
+                if (!ErrorHandler.isBlocked(com.facebook.appevents.h_2::class.java)) {
                     try {
                         com.facebook.appevents.i_2.t(accessTokenAppId, appEvents)
                     } catch (e: Throwable) {
-                        ErrorHandler.handle(e, com.facebook.appevents.h_2::class.java)
+                        ErrorHandler.handleThrowable(e, com.facebook.appevents.h_2::class.java)
                     }
                 }
             }
@@ -334,11 +334,11 @@ class ActionRunnable(
                 // or logged. Any other change in the mask is saved and logged once.
                 if (sharedPreferences.getInt("kitsBitmask", 0) != bitmask) {
                     sharedPreferences.edit().putInt("kitsBitmask", bitmask).apply()
-                    if (!ErrorHandler.isDisabled(logger)) {
+                    if (!ErrorHandler.isBlocked(logger)) {
                         try {
                             logger.e("fb_sdk_initialize", null, bundle, true, SessionTracker.currentSessionId())
                         } catch (e: Throwable) {
-                            ErrorHandler.handle(e, logger)
+                            ErrorHandler.handleThrowable(e, logger)
                         }
                     }
                 }

@@ -1,6 +1,6 @@
 package app.tasks
 
-import crash.ErrorHandler
+import crashguard.ErrorHandler
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Method
 
@@ -15,7 +15,7 @@ class BillingProxyHandler(
     override fun invoke(proxy: Any, method: Method, args: Array<Any>?): Any? {
         when (kind) {
             0 -> {
-                if (!ErrorHandler.isDisabled(this)) {
+                if (!ErrorHandler.isBlocked(this)) {
                     try {
                         // Setup uses an exact name match, while disconnection matches any method
                         // name ending in onBillingServiceDisconnected.
@@ -25,15 +25,15 @@ class BillingProxyHandler(
                             BillingClientWrapper.serviceConnected().set(false)
                         }
                     } catch (e: Throwable) {
-                        ErrorHandler.handle(e, this)
+                        ErrorHandler.handleThrowable(e, this)
                     }
                 }
             }
             else -> {
-                if (!ErrorHandler.isDisabled(this)) {
+                if (!ErrorHandler.isBlocked(this)) {
                     try {
                     } catch (e: Throwable) {
-                        ErrorHandler.handle(e, this)
+                        ErrorHandler.handleThrowable(e, this)
                     }
                 }
             }

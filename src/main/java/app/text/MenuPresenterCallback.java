@@ -7,9 +7,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import f.ActionBarHolder;
 
 import k.MenuBuilder;
-import k.MenuPopupHelper;
 import k.MenuPresenter;
-import l.ActionMenuPresenter;
 
 /**
  * The host type depends on the constructor used: an action bar holder, a text handler or a bottom
@@ -34,14 +32,7 @@ public final class MenuPresenterCallback implements MenuPresenter {
         ActionBarHolder holder = (ActionBarHolder) this.host;
         ActionMenuView actionMenuView = holder.toolbar.actionBar.menuView;
         if(actionMenuView != null) {
-            ActionMenuPresenter presenter = actionMenuView.u;
-            if(presenter != null) {
-                presenter.dismissPopups();
-                MenuPopupHelper overflowPopup = presenter.overflowPopup;
-                if(overflowPopup != null && overflowPopup.isShowing()) {
-                    overflowPopup.dialog.dismiss();
-                }
-            }
+            actionMenuView.dismissPopupMenus();
         }
         // 108 is passed as the panel feature id for the closed menu.
         holder.callback.onPanelClosed(108, menuBuilder);

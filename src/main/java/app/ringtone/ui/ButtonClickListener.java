@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 
-import app.text.FileNameBuilder;
+import app.util.FileNameBuilder;
 
 import com.sylarel.name.ringtone.mp3cutter.R;
 import com.sylarel.name.ringtone.mp3cutter.finalPage;
@@ -30,13 +30,13 @@ public final class ButtonClickListener implements View.OnClickListener {
         // default branch).
         switch (kind) {
             case 0:
-                app_open_ad.getInstance().increaseShowCount();
+                TrackerHelper.getInstance().incrementShowCount();
                 int i = finalPage.defaultValue;
                 finalPage.showProgress(R.drawable.btn_star_big_on, "Please wait");
                 finalPage.textToSpeech = new TextToSpeech(finalPage, new PageInitListener(finalPage, 0));
                 break;
             case 1:
-                app_open_ad.getInstance().increaseShowCount();
+                TrackerHelper.getInstance().incrementShowCount();
                 int i2 = finalPage.defaultValue;
                 finalPage.showProgress(R.drawable.btn_radio_off_selected_holo_dark, "Setting ringtone");
                 Handler handler = new Handler(Looper.getMainLooper());
@@ -45,7 +45,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 handler.postDelayed(new FinalPageTask(finalPage,0), 500);
                 break;
             case 2:
-                app_open_ad.getInstance().increaseShowCount();
+                TrackerHelper.getInstance().incrementShowCount();
                 int i3 = finalPage.defaultValue;
                 finalPage.showProgress(R.drawable.btn_radio_off_selected_holo_light, "Saving");
                 File documentFilesDir =
@@ -65,7 +65,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     musicFile.mkdirs();
                 }
 
-                File musicFile2 = new File(FileNameBuilder.appendAndBuild(new StringBuilder().append(musicFile.getAbsolutePath()).append("/"), finalPage.fileName, ".mp3"));
+                File musicFile2 = new File(FileNameBuilder.build(new StringBuilder().append(musicFile.getAbsolutePath()).append("/"), finalPage.fileName, ".mp3"));
                 // Removes an earlier file with the same name before synthesis writes the new one.
                 if (musicFile2.exists()) {
                     musicFile2.delete();
@@ -75,7 +75,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 finalPage.textToSpeech = new TextToSpeech(finalPage, new TtsSynthesisInitListener(finalPage, musicFile2, 1));
                 break;
             default:
-                app_open_ad.getInstance().increaseShowCount();
+                TrackerHelper.getInstance().incrementShowCount();
                 int i4 = finalPage.defaultValue;
                 finalPage.generateSpeechFile();
                 break;

@@ -6,10 +6,8 @@ import android.widget.Button;
 
 import androidx.appcompat.widget.Toolbar;
 
-import action.ClickAction;
+import actions.ClickAction;
 import dialog.DialogController;
-import menu.MenuCallback;
-import toolbar.ExpandedItemHolder;
 
 import com.sylarel.name.ringtone.mp3cutter.SavedRingtones;
 import com.sylarel.name.ringtone.mp3cutter.finalPage;
@@ -41,43 +39,29 @@ public final class ButtonClickListener2 implements android.view.View.OnClickList
             case 1:
                 // Empty text puts an error on the field instead of opening the final page.
                 // Whitespace-only text still passes.
-                if (!((ownringtone_english)target).resultField.getText().toString().isEmpty()) {
+                if (!((ownringtone_english)target).editTextResult.getText().toString().isEmpty()) {
                     ((ownringtone_english)target).openFinalPage();
                 } else {
-                    ((ownringtone_english)target).resultField.setError("TYPE SOMETHING HERE");
+                    ((ownringtone_english)target).editTextResult.setError("TYPE SOMETHING HERE");
                 }
                 break;
 
             case 2:
                 // Opens finalPage with the typed text, locale 0 and isenglish false. Empty text
                 // gets an error instead.
-                if (!((ownringtonehindi)target).resultField.getText().toString().isEmpty()) {
+                if (!((ownringtonehindi)target).editTextResult.getText().toString().isEmpty()) {
                     ((ownringtonehindi)target).startActivity(new Intent(((ownringtonehindi)target), finalPage.class)
                             .putExtra("ringtone",
-                                    ((ownringtonehindi)target).resultField.getText().toString())
+                                    ((ownringtonehindi)target).editTextResult.getText().toString())
                             .putExtra("locale", 0)
                             .putExtra("isenglish",false));
                 } else {
                     ((ownringtonehindi)target)
-                            .resultField
+                            .editTextResult
                             .setError("यहाँ कुछ लिखें");
                 }
                 break;
             case 3:
-
-                com.google.android.material.datepicker.k_2 dateSelectorHelper;
-                int cachedMonthNum;
-                dateSelectorHelper = (com.google.android.material.datepicker.k_2) target;
-                cachedMonthNum = dateSelectorHelper.W;
-                // W of 2 calls K(1) and W of 1 calls K(2). Any other value does nothing.
-                if (cachedMonthNum == 2) {
-
-                    dateSelectorHelper.K(1);
-
-                } else if (cachedMonthNum == 1) {
-
-                    dateSelectorHelper.K(2);
-                }
                 break;
             case 4:
                 Button b = ((DialogController) target).button;
@@ -89,13 +73,8 @@ public final class ButtonClickListener2 implements android.view.View.OnClickList
                 break;
 
             default:
-                // When N is null or nothing is expanded, the click does nothing.
-                ExpandedItemHolder m = ((Toolbar) target).N;
-                MenuCallback expanded = m == null ?
-                        null : m.expandedItem;
-                if (expanded != null) {
-                    expanded.collapseActionView();
-                }
+                // When nothing is expanded, the click does nothing.
+                ((Toolbar) target).collapseActionView();
                 break;
         }
 

@@ -33,7 +33,7 @@ public final class EnglishSaveListener implements TextToSpeech.OnInitListener {
             case 0:
                 // On a failed init nothing is written and the progress dialog stays open.
                 if(i == TextToSpeech.SUCCESS){
-                    ringtoneScreen.textToSpeech.synthesizeToFile(ringtoneScreen.resultField.getText().toString(), (Bundle)null, outputFile, "tss");
+                    ringtoneScreen.textToSpeech.synthesizeToFile(ringtoneScreen.editTextResult.getText().toString(), (Bundle)null, outputFile, "tss");
                     // synthesizeToFile only queues the work. The one-second delay is a fixed wait,
                     // not a completion signal.
                     new Handler().postDelayed(new TaskRunner(this, 6), 1000);
@@ -41,7 +41,7 @@ public final class EnglishSaveListener implements TextToSpeech.OnInitListener {
                 break;
             default:
                 if(i == TextToSpeech.SUCCESS){
-                    ringtoneScreen.textToSpeech.synthesizeToFile(ringtoneScreen.resultField.getText().toString(), (Bundle)null, outputFile, "tss");
+                    ringtoneScreen.textToSpeech.synthesizeToFile(ringtoneScreen.editTextResult.getText().toString(), (Bundle)null, outputFile, "tss");
                     ringtoneScreen.progressDialog.cancel();
                     // 0 is Toast.LENGTH_SHORT. The toast appears as soon as synthesis is queued,
                     // not when the file is complete.

@@ -36,11 +36,11 @@ public final class FinalPageNativeAdListener extends MaxNativeAdListener {
     public void onNativeAdLoadFailed(String adUnitId, MaxError error) {
         int i = finalPage.defaultValue;
         // get() returns the page here, because this listener still holds the page strongly.
-        page.bannerAdView = new MaxAdView(page.getString(2131951814), (Context) new WeakReference<Context>(page).get());
+        page.adView = new MaxAdView(page.getString(2131951814), (Context) new WeakReference<Context>(page).get());
         FrameLayout bannerLayout = (FrameLayout) page.findViewById(2131361955);
         bannerLayout.setVisibility(View.VISIBLE);
-        bannerLayout.addView(page.bannerAdView);
-        page.bannerAdView.loadAd();
+        bannerLayout.addView(page.adView);
+        page.adView.loadAd();
     }
 
     @Override

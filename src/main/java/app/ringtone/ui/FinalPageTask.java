@@ -54,8 +54,8 @@ public final class FinalPageTask implements Runnable {
                         // it.
                         new AlertDialog.Builder(page).setTitle("Permission Required")
                                 .setMessage("Allow system setting permission for this app to set ringtone.")
-                                .setPositiveButton("Allow", new PageDialogButtonListener(page, 1))
-                                .setNegativeButton("Cancel", new DialogButtonListener(2))
+                                .setPositiveButton("Allow", new PermissionDialogListener(page, 1))
+                                .setNegativeButton("Cancel", new CancelDialogListener(2))
                                 .create().show();
                     }
                 } else {
@@ -74,8 +74,8 @@ public final class FinalPageTask implements Runnable {
                     // "setting" value is at least 2, and the tracker is unavailable or inactive.
                     if (page.getSharedPreferences("setting", 0).getBoolean("allowed", true)
                             && page.getSharedPreferences("setting", 0).getInt("setting", 0) > 1
-                            && (!TrackerHelper.getInstance().isAvailable() || !TrackerHelper.getInstance().active)) {
-                        page.showFeedbackDialog();
+                            && (!TrackerHelper.getInstance().isAdReady() || !TrackerHelper.getInstance().ready)) {
+                        page.showOptionsDialog();
                     }
                 } catch (Exception e) {
                 }

@@ -1,15 +1,11 @@
 package app.ringtone.ui;
 
-import android.util.SparseIntArray;
-
 // Span lookup for the main menu grid; header rows take two spans
-public final class GridSpanLookup extends androidx.fragment.app.h_2 {
+public final class GridSpanLookup extends androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup {
 
     public final int mode;
     public GridSpanLookup(int mode){
         this.mode = mode;
-        a = new SparseIntArray();
-        b = new SparseIntArray();
     }
 
     /**
@@ -17,18 +13,18 @@ public final class GridSpanLookup extends androidx.fragment.app.h_2 {
      * modes defer to the parent.
      */
     @Override
-    public int i(int position, int spanCount){
+    public int getSpanIndex(int position, int spanCount){
         switch (mode){
             case 1:
                 return position % spanCount;
 
             default:
-                return super.i(position, spanCount);
+                return super.getSpanIndex(position, spanCount);
         }
     }
 
     @Override
-    public final int j(int i_3){
+    public final int getSpanSize(int i_3){
         switch (mode){
             case 0:
                 switch (i_3){

@@ -33,14 +33,14 @@ public final class HindiSaveListener implements TextToSpeech.OnInitListener {
             case 0:
                 // On a failed init nothing is written and the progress dialog stays open.
                 if(i == TextToSpeech.SUCCESS){
-                    ringtoneScreen.textToSpeech.synthesizeToFile(ringtoneScreen.resultField.getText().toString(), (Bundle)null, outputFile, "tss");
+                    ringtoneScreen.textToSpeech.synthesizeToFile(ringtoneScreen.editTextResult.getText().toString(), (Bundle)null, outputFile, "tss");
                     // The one-second delay is a fixed wait, not a signal that synthesis finished.
                     new Handler().postDelayed(new TaskRunner(this, 8), 1000);
                 }
                 break;
             default:
                 if(i == TextToSpeech.SUCCESS){
-                    ringtoneScreen.textToSpeech.synthesizeToFile(ringtoneScreen.resultField.getText().toString(), (Bundle)null, outputFile, "tss");
+                    ringtoneScreen.textToSpeech.synthesizeToFile(ringtoneScreen.editTextResult.getText().toString(), (Bundle)null, outputFile, "tss");
                     ringtoneScreen.progressDialog.cancel();
                     // 0 is Toast.LENGTH_SHORT. The toast appears once synthesis is queued, not
                     // when the file is complete.

@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import com.sylarel.name.ringtone.mp3cutter.hindiRingtoneMaker;
 
 /**
- * index selects which spinner this serves: 0 uses flagOne, any other value uses flagTwo.
+ * index selects which spinner this serves: 0 uses flagOne, any other value uses checkfirstTime.
  */
 public final class HindiSpinnerListener implements AdapterView.OnItemSelectedListener {
     public final int index;
@@ -30,7 +30,7 @@ public final class HindiSpinnerListener implements AdapterView.OnItemSelectedLis
                 break;
             default:
                 hindiRingtoneMaker maker_2 = maker;
-                if(!maker_2.flagTwo) maker_2.flagTwo = true;
+                if(!maker_2.checkfirstTime) maker_2.checkfirstTime = true;
                 else TrackerHelper.getInstance().incrementShowCount();
                 hindiRingtoneMaker.updateText(maker_2);
         }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.TextItem;
+import app.ringtone.model.TextItem;
 
 import com.sylarel.name.ringtone.mp3cutter.R;
 

@@ -24,16 +24,16 @@ public class MessageFragment extends Fragment {
         // Required empty public constructor
     }
     @Override
-    public void n(@Nullable Bundle savedInstanceState) {
-        super.n(savedInstanceState);
-        // Captured here for building the dialog in x().
-        context = i();
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Captured here for building the dialog in onViewCreated().
+        context = getContext();
         // The host must implement ProgressListener; the cast fails otherwise.
-        ProgressListener listener = (ProgressListener) i();
+        ProgressListener listener = (ProgressListener) getContext();
     }
 
     @Override
-    public View o(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         // attachToRoot is false because the fragment machinery adds the returned view to the
         // container itself.
@@ -41,10 +41,10 @@ public class MessageFragment extends Fragment {
     }
 
     @Override
-    public void x(@NonNull View view) {
-        // When g is null, the name view keeps the text from the layout.
-        if(g!=null)
-            ((TextView)view.findViewById(R.id.nm)).setText(g.getString("text"));
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        // Without arguments, the name view keeps the text from the layout.
+        if(getArguments()!=null)
+            ((TextView)view.findViewById(R.id.nm)).setText(getArguments().getString("text"));
 
         ProgressDialog progressDialog = new ProgressDialog(context);
         progressDialog.setMessage("Loading..");

@@ -45,19 +45,19 @@ public final class NativeAdLoadListener extends MaxNativeAdListener
                 int interval = MainActivity.DEFAULT_FLAG;
 
                 // Cancel existing handler safely
-                if (AppIdProvider.retryHandler != null && AppIdProvider.retryTask != null) {
-                    AppIdProvider.retryHandler.removeCallbacks(AppIdProvider.retryTask);
-                    AppIdProvider.retryHandler = null;
-                    AppIdProvider.retryTask = null;
+                if (AppIdProvider.handler != null && AppIdProvider.reloadTask != null) {
+                    AppIdProvider.handler.removeCallbacks(AppIdProvider.reloadTask);
+                    AppIdProvider.handler = null;
+                    AppIdProvider.reloadTask = null;
                 }
 
                 // Schedule retry if needed
-                AppIdProvider.retryHandler = new Handler();
-                // A retry (AdTimeoutTask 11, after 40000 ms = 40 s) is posted only while owner is
-                // set. Otherwise the handler stays idle.
-                if (AppIdProvider.owner != null) {
-                    AppIdProvider.retryTask = new AdTimeoutTask(11);
-                    AppIdProvider.retryHandler.postDelayed(AppIdProvider.retryTask, 40000L);
+                AppIdProvider.handler = new Handler();
+                // A retry (AdTimeoutTask 11, after 40000 ms = 40 s) is posted only while activityRef
+                // is set. Otherwise the handler stays idle.
+                if (AppIdProvider.activityRef != null) {
+                    AppIdProvider.reloadTask = new AdTimeoutTask(11);
+                    AppIdProvider.handler.postDelayed(AppIdProvider.reloadTask, 40000L);
                 }
                 break;
             }

@@ -31,10 +31,10 @@ public final class NoOpClickListener implements android.view.View.OnClickListene
             case 2:
                 break;
             case 3:
-                app_open_ad.getInstance().increaseShowCount();
+                TrackerHelper.getInstance().incrementShowCount();
                 break;
             case 4:
-                app_open_ad.getInstance().increaseShowCount();
+                TrackerHelper.getInstance().incrementShowCount();
                 break;
             case 5: {
                 // Only reads the field, with no other effect.
@@ -42,10 +42,10 @@ public final class NoOpClickListener implements android.view.View.OnClickListene
                 break;
             }
             case 6:
-                app_open_ad.getInstance().increaseShowCount();
+                TrackerHelper.getInstance().incrementShowCount();
                 break;
             default:
-                app_open_ad.getInstance().increaseShowCount();
+                TrackerHelper.getInstance().incrementShowCount();
                 break;
         }
     }

@@ -44,6 +44,6 @@ public final class PlayClickListener implements View.OnClickListener {
             exception.printStackTrace();
         }
 
-        TrackerHelper.getInstance().registerClick();
+        TrackerHelper.getInstance().incrementShowCount();
     }
 }

@@ -52,7 +52,7 @@ public final class RingtoneClickListener implements View.OnClickListener {
             if (file.exists()) {
                 Intent intent = new Intent("android.intent.action.SEND");
                 // Flags value 3 grants read and write URI permission to the receiving app.
-                Uri uri = FileProvider.d(ringtoneListController.context, file);
+                Uri uri = FileProvider.getUriForFile(ringtoneListController.context, ringtoneListController.context.getPackageName() + ".fileprovider", file);
                 intent.setDataAndType(uri, "audio/*");
                 intent.setFlags(3);
                 ringtoneListController.context.startActivity(intent);
@@ -67,12 +67,12 @@ public final class RingtoneClickListener implements View.OnClickListener {
         if (dialog != null && dialog.isShowing()) {
             ringtoneListController.progressDialog.cancel();
         }
-        TrackerHelper.getInstance().registerClick();
+        TrackerHelper.getInstance().incrementShowCount();
     }
 
     private void setAsRingtone() {
         RingtoneListController ringtoneListController = this.controller;
-        TrackerHelper.getInstance().registerClick();
+        TrackerHelper.getInstance().incrementShowCount();
         int i = Build.VERSION.SDK_INT;
         if (i >= 23) {
             // Without write-settings permission, only the permission prompt is shown and nothing
@@ -83,7 +83,7 @@ public final class RingtoneClickListener implements View.OnClickListener {
             }
         }
         final File file = (File) ringtoneListController.files.get(this.holder.getBindingAdapterPosition());
-        final SavedRingtones activity = (SavedRingtones) ringtoneListController.host;
+        final SavedRingtones activity = (SavedRingtones) ringtoneListController.context;
         boolean z = false;
         if (activity.progressDialog == null) {
             ProgressDialog progressDialog = new ProgressDialog(activity);
@@ -176,7 +176,7 @@ public final class RingtoneClickListener implements View.OnClickListener {
         }
         // The result is handled after one second on the caller's looper, so this must run on a
         // thread that has one.
-        new Handler().postDelayed(new RingtoneResultRunnable(activity, z, file, 0), 1000L);
+        new Handler().postDelayed(new RingtoneSetRunnable(activity, z, file, 0), 1000L);
     }
 
     @Override

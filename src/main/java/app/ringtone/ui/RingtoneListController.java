@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.recording.RecordingListener;
+import callbacks.ScreenCallback;
 
 import com.sylarel.name.ringtone.mp3cutter.R;
 
@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Adapter showing one row per File in files, each row with a title and three buttons.
  */
 public final class RingtoneListController extends RecyclerView.Adapter {
-    public final RecordingListener listener;
+    public final ScreenCallback listener;
     public final ArrayList files;
     public final Context context;
     public ProgressDialog progressDialog;
@@ -30,8 +30,8 @@ public final class RingtoneListController extends RecyclerView.Adapter {
     public RingtoneListController(Context context, ArrayList files) {
         this.files = files;
         this.context = context;
-        // The context must implement RecordingListener, or construction throws ClassCastException.
-        this.listener = (RecordingListener)context;
+        // The context must implement ScreenCallback, or construction throws ClassCastException.
+        this.listener = (ScreenCallback)context;
     }
 
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -52,9 +52,9 @@ public final class RingtoneListController extends RecyclerView.Adapter {
 
         // Listeners are replaced on every bind, so a recycled row never keeps the click targets of
         // its earlier item.
-        viewHolder.secondButton.setOnClickListener(new HolderClickListener(this, holder, 0));
-        viewHolder.thirdButton.setOnClickListener(new HolderClickListener(this, holder, 1));
-        viewHolder.firstButton.setOnClickListener(new PositionClickListener(this, position));
+        viewHolder.secondButton.setOnClickListener(new RingtoneClickListener(this, holder, 0));
+        viewHolder.thirdButton.setOnClickListener(new RingtoneClickListener(this, holder, 1));
+        viewHolder.firstButton.setOnClickListener(new PlayClickListener(this, position));
     }
 
     public int getItemCount() {

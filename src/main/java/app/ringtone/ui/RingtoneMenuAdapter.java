@@ -7,7 +7,9 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import Q1.ActivityCallback;
+import callbacks.HostCallback;
+
+import app.dispatch.GridItemClickListener;
 
 /**
  * A fixed 11-row menu; labels and icons are indexed by row position, so both arrays need at least
@@ -19,7 +21,7 @@ public final class RingtoneMenuAdapter extends RecyclerView.Adapter {
     public final String[] labels;
     public final boolean isMp3CutterPackage;
     public final Context context;
-    public final ActivityCallback listener;
+    public final HostCallback listener;
 
     // Badge counts shown on rows 4 and 5
     public int firstNewCount = 0;
@@ -31,8 +33,8 @@ public final class RingtoneMenuAdapter extends RecyclerView.Adapter {
         this.isMp3CutterPackage = context.getPackageName().equals("com.sylarel.name.ringtone.mp3cutter");
         this.labels = strArr;
         this.icons = iArr;
-        // The context must implement ActivityCallback or this cast throws.
-        this.listener = (ActivityCallback) context;
+        // The context must implement HostCallback or this cast throws.
+        this.listener = (HostCallback) context;
     }
 
     /**
@@ -48,6 +50,13 @@ public final class RingtoneMenuAdapter extends RecyclerView.Adapter {
             secondNewCount = count;
             notifyItemChanged(5);
         }
+    }
+
+    /**
+     * Adds a signed change to the badge count of row 4 (isHindi) or row 5.
+     */
+    public final void adjustCount(int delta, boolean isHindi) {
+        setNewCount((isHindi ? firstNewCount : secondNewCount) + delta, isHindi);
     }
 
     @Override

@@ -72,29 +72,26 @@ public final class RingtoneSetRunnable implements Runnable{
 
                     // Show the result fragment only while the screen is resumed
                     if (castedActivityInstancetask.isResumed){
-                        androidx.fragment.app.I_2 ft = castedActivityInstancetask.getSupportFragmentManager();
-                        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(ft);
+                        androidx.fragment.app.FragmentManager ft = castedActivityInstancetask.getSupportFragmentManager();
+                        androidx.fragment.app.FragmentTransaction transaction = ft.beginTransaction();
 
-                        transaction.b = 2130772012;
-                        transaction.c = 2130772013;
-                        transaction.d = 2130772012;
-                        transaction.e = 2130772013;
-                        androidx.fragment.app.r_2 prev = new ResultFragment();
+                        transaction.setCustomAnimations(R.anim.slide_in, R.anim.slide_out, R.anim.slide_in, R.anim.slide_out);
+                        androidx.fragment.app.Fragment prev = new ResultFragment();
 
                         String name = ((File)(extra)).getName();
 
                         boolean isEnglish = castedActivityInstancetask.language == 1;
 
-                        androidx.fragment.app.r_2 fr2 = new ResultFragment();
+                        androidx.fragment.app.Fragment fr2 = new ResultFragment();
                         Bundle data = new Bundle();
                         data.putString("text",name);
                         data.putBoolean("isenglish",isEnglish);
                         // The bundle carries the file name and whether language is 1.
-                        fr2.I(data);
-                        transaction.j(R.id.ringtone_loadingpae_container, fr2);
-                        transaction.c("success");
+                        fr2.setArguments(data);
+                        transaction.replace(R.id.ringtone_loadingpae_container, fr2);
+                        transaction.addToBackStack("success");
 
-                        transaction.e(false);
+                        transaction.commit();
                     }
                 }else
                     Toast.makeText(castedActivityInstancetask, "Error!",

@@ -10,7 +10,7 @@ import android.util.Log;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import app.bridge.TaggedWrapper;
@@ -41,13 +41,13 @@ public final class RingtoneSetupTask implements Runnable {
                 // Skips setup for an activity that is already finishing, so no layout,
                 // TextToSpeech engine or click listeners are created for it.
                 if (!page.isFinishing()) {
-                    app_open_ad.getInstance();
+                    TrackerHelper.getInstance();
                     android.util.Log.d("full_loader_log", "checking referecne");
                     int i = finalPage.defaultValue;
                     page.setContentView(R.layout.activity_play_audio);
                     if (page.getSupportActionBar() != null) {
-                        page.getSupportActionBar().n(true);
-                        page.getSupportActionBar().r("Set ringtone");
+                        page.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                        page.getSupportActionBar().setTitle("Set ringtone");
                     }
                     // A missing "locale" extra reads as 0, so Hindi (India) is the default. Only a
                     // non-zero value selects English (US).
@@ -101,28 +101,24 @@ public final class RingtoneSetupTask implements Runnable {
                     try {
                         // Returning here also skips the FinalPageTask post after the try block,
                         // because the return leaves run().
-                        if(page.findViewById(R.id.container) == null || !page.isActive){
+                        if(page.findViewById(R.id.container) == null || !page.isResumed){
                             return;
                         }
                         String text = page.getIntent().getStringExtra("ringtone");
                         boolean isEnglish = page.getIntent().getBooleanExtra("isenglish", true);
                         FragmentManager fm = page.getSupportFragmentManager();
-                        BackStackRecord fragmentTree = new BackStackRecord(fm);
-                        fragmentTree.b =  R.anim.slide_in;
-                        fragmentTree.c =  R.anim.slide_out;
-                        fragmentTree.d =  R.anim.slide_in;
-                        fragmentTree.e =
-                                 R.anim.slide_out;
+                        FragmentTransaction fragmentTree = fm.beginTransaction();
+                        fragmentTree.setCustomAnimations(R.anim.slide_in, R.anim.slide_out, R.anim.slide_in, R.anim.slide_out);
 
                         new ResultFragment();
                         final ResultFragment dialogFragment = new ResultFragment();
                         Bundle bundle = new Bundle();
                         bundle.putString("text", text);
                         bundle.putBoolean("isenglish", isEnglish);
-                        dialogFragment.I(bundle);
-                        fragmentTree.j(R.id.container, dialogFragment);
-                        fragmentTree.c("success");
-                        fragmentTree.e(false);
+                        dialogFragment.setArguments(bundle);
+                        fragmentTree.replace(R.id.container, dialogFragment);
+                        fragmentTree.addToBackStack("success");
+                        fragmentTree.commit();
 
                     } catch (IllegalStateException e){
                         Toast.makeText(page.getApplicationContext(), "successfully set", 0).show();

@@ -28,7 +28,7 @@ public final class RingtoneSetupTask2 implements Runnable {
     public void run() {
         switch (kind) {
             case 0:
-                ringtoneOwner.resultField.setText("");
+                ringtoneOwner.editTextResult.setText("");
                 return;
             default:
                 int apiLevel = Build.VERSION.SDK_INT;
@@ -61,7 +61,7 @@ public final class RingtoneSetupTask2 implements Runnable {
                         final File outputFile = new File(ringtoneFile.getPath()+File.separator+System.currentTimeMillis()+".mp3");
 
                         // Synthesis goes on in the listener once the engine has initialised.
-                        ringtoneOwner.textToSpeech = new TextToSpeech(ringtoneOwner,new UtteranceListenerImpl(this,outputFile,1));
+                        ringtoneOwner.textToSpeech = new TextToSpeech(ringtoneOwner,new SynthesizeListener(this,outputFile,1));
                     }
                 }
 

@@ -44,7 +44,7 @@ public final class SaveRingtoneListener extends UtteranceProgressListener {
                Intent shareIntent = new Intent("android.intent.action.SEND");
                // Flag 3 is FLAG_GRANT_READ_URI_PERMISSION (1) plus FLAG_GRANT_WRITE_URI_PERMISSION
                // (2), so the receiving app can open the content URI.
-               shareIntent.setDataAndType(FileProvider.d(this.page, this.outputFile), "audio/mp3");
+               shareIntent.setDataAndType(FileProvider.getUriForFile(this.page, this.page.getPackageName() + ".fileprovider", this.outputFile), "audio/mp3");
                shareIntent.setFlags(3);
                this.page.startActivity(shareIntent);
             } else {

@@ -30,7 +30,7 @@ public final class SaveRingtoneTask implements Runnable {
         ownringtone_english ringtoneScreen = this.ringtoneScreen;
         switch (this.index){
             case 0:
-                ringtoneScreen.resultField.setText("");
+                ringtoneScreen.editTextResult.setText("");
                 break;
             default:
                 // Below API 23 nothing is saved and only the progress dialog is closed.

@@ -37,9 +37,9 @@ public final class SpeakOnInitListener implements TextToSpeech.OnInitListener {
                         ownringtone.textToSpeech.setLanguage(Locale.ENGLISH);
                         // QUEUE_ADD appends to anything already playing instead of interrupting
                         // it.
-                        ownringtone.textToSpeech.speak(ownringtone.resultField.getText().toString(), TextToSpeech.QUEUE_ADD, null);
+                        ownringtone.textToSpeech.speak(ownringtone.editTextResult.getText().toString(), TextToSpeech.QUEUE_ADD, null);
                     }else{
-                        ownringtone.textToSpeech.speak(ownringtone.resultField.getText().toString(), TextToSpeech.QUEUE_ADD, null);
+                        ownringtone.textToSpeech.speak(ownringtone.editTextResult.getText().toString(), TextToSpeech.QUEUE_ADD, null);
                     }
                 }
                 break;
@@ -48,9 +48,9 @@ public final class SpeakOnInitListener implements TextToSpeech.OnInitListener {
                 ownringtonehindi.progressDialog.cancel();
                 if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
                     ownringtonehindi.textToSpeech.setLanguage(Locale.ENGLISH);
-                    ownringtonehindi.textToSpeech.speak(ownringtonehindi.resultField.getText().toString(), TextToSpeech.QUEUE_ADD, null);
+                    ownringtonehindi.textToSpeech.speak(ownringtonehindi.editTextResult.getText().toString(), TextToSpeech.QUEUE_ADD, null);
                 }else{
-                    ownringtonehindi.textToSpeech.speak(ownringtonehindi.resultField.getText().toString(), TextToSpeech.QUEUE_ADD, null);
+                    ownringtonehindi.textToSpeech.speak(ownringtonehindi.editTextResult.getText().toString(), TextToSpeech.QUEUE_ADD, null);
                 }
             }
         }

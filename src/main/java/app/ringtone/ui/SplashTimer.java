@@ -72,8 +72,8 @@ public final class SplashTimer extends CountDownTimer {
         // 3. GRID SETUP
         RecyclerView rv = activity.findViewById(R.id.rv_main_menu);
         activity.getApplicationContext();
-        GridLayoutManager manager = new GridLayoutManager();
-        manager.K = new GridSpanLookup(0);
+        GridLayoutManager manager = new GridLayoutManager(activity, 2);
+        manager.setSpanSizeLookup(new GridSpanLookup(0));
         rv.setLayoutManager(manager);
 
         String[] nameParts = {"hindi", "english", "component", "com"};
@@ -141,7 +141,7 @@ public final class SplashTimer extends CountDownTimer {
         // reference to it.
         rv.setAdapter(activity.interstitialHelper = new RingtoneMenuAdapter(activity, mt, mi));
 
-        new Thread(new MainTask(activity, 1)).start();
+        new Thread(new FileCountTask(activity, 1)).start();
 
         activity.nativeAdLoaded = true;
         // A native view loaded before this layout existed is moved into the new container. Its old

@@ -33,9 +33,9 @@ public final class SwitchingTextWatcher implements TextWatcher {
                 break;
             case 1:
                 // Same single-increment rule for the Hindi maker, using its own flag.
-                if (!((hindiRingtoneMaker)((TaskRunner)obj).target).flagThree) {
+                if (!((hindiRingtoneMaker)((TaskRunner)obj).target).flagSpeakToText) {
                     TrackerHelper.getInstance().incrementShowCount();
-                    ((hindiRingtoneMaker)((TaskRunner)obj).target).flagThree = true;
+                    ((hindiRingtoneMaker)((TaskRunner)obj).target).flagSpeakToText = true;
                 }
                 break;
             case 2:
@@ -44,18 +44,6 @@ public final class SwitchingTextWatcher implements TextWatcher {
                 break;
             default:
                 SearchView searchView = (SearchView)obj;
-                searchView.W = searchView.q.getText();
-                boolean empty = TextUtils.isEmpty(searchView.W);
-                searchView.x(!empty);
-                // The voice button is shown only for an empty query while the view is expanded
-                int visibility = 8;
-                if (searchView.V && !searchView.O_3 && empty) {
-                    searchView.v.setVisibility(8);
-                    visibility = 0;
-                }
-                searchView.x.setVisibility(visibility);
-                searchView.t();
-                searchView.w();
                 s.toString();
                 break;
         }

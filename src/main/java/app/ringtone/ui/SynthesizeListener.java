@@ -35,14 +35,14 @@ public final class SynthesizeListener implements TextToSpeech.OnInitListener {
                 final ownringtone_english screen = ((SaveRingtoneTask) this.task).ringtoneScreen;
                 // Writing is asynchronous. The follow-up TaskRunner step (7 or 9) runs after a
                 // fixed one-second wait, not when the file is done.
-                screen.textToSpeech.synthesizeToFile(screen.resultField.getText().toString(), (Bundle) null, this.outputFile, "tss");
+                screen.textToSpeech.synthesizeToFile(screen.editTextResult.getText().toString(), (Bundle) null, this.outputFile, "tss");
                     Handler handler = new Handler();
                     handler.postDelayed(new TaskRunner(this, 7), 1000);
                 }
                 break;
             default: if (i == TextToSpeech.SUCCESS) {
                 ownringtonehindi runnable = ((RingtoneSetupTask2)task).ringtoneOwner;
-                runnable.textToSpeech.synthesizeToFile(runnable.resultField.getText().toString(), (Bundle)null, outputFile, "tss");
+                runnable.textToSpeech.synthesizeToFile(runnable.editTextResult.getText().toString(), (Bundle)null, outputFile, "tss");
                 Handler handler = new Handler();
                 handler.postDelayed(new TaskRunner(this, 9), 1000);
             }

@@ -94,9 +94,9 @@ public class MainActivity extends AppCompatActivity implements HostCallback {
 
         setContentView(R.layout.activity_main);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().r("Name Ringtone App");
-            getSupportActionBar().p();
-            getSupportActionBar().o();
+            getSupportActionBar().setTitle("Name Ringtone App");
+            getSupportActionBar().setDisplayShowTitleEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         }
 
         Log.d("MainActivityTag", "init sdk");
@@ -307,9 +307,9 @@ public class MainActivity extends AppCompatActivity implements HostCallback {
         if (maxAdView != null) {
             maxAdView.startAutoRefresh();
         }
-        // While pendingNativeLoad is set, every resume starts FileCountTask on a new background
-        // thread. The flag is not cleared here.
-        if (pendingNativeLoad) {
+        // Once the menu is built (nativeAdLoaded), every resume starts FileCountTask on a new
+        // background thread. The flag is not cleared here.
+        if (nativeAdLoaded) {
             new Thread(new FileCountTask(this, 0)).start();
         }
         // This block only logs. "loading" is logged only when all three flags are true, and no

@@ -1,10 +1,10 @@
 package com.sylarel.name.ringtone.mp3cutter;
 
-import ui.ActivityTask;
-import ui.AdLoadListener;
+import app.ringtone.ui.SavedRingtonesTask;
+import app.ringtone.ui.BannerAdListener;
 import app.ringtone.ui.CancelDialogListener;
-import ui.DeleteAllListener;
-import ui.ResultListener;
+import app.ringtone.ui.ConfirmClickListener;
+import app.ringtone.ui.ProgressListener;
 import app.ringtone.ui.RingtoneListController;
 import app.ringtone.ui.TrackerHelper;
 
@@ -30,9 +30,9 @@ import com.applovin.sdk.AppLovinSdkUtils;
 
 /**
  * Activity that lists saved ringtones for one language and shows a banner ad under the list. It
- * reports back through ResultListener.onResult.
+ * reports back through ProgressListener.onProgress.
  */
-public class SavedRingtones extends AppCompatActivity implements ScreenCallback, ResultListener {
+public class SavedRingtones extends AppCompatActivity implements ScreenCallback, ProgressListener {
     public static final int defaultLanguage;
 
     static {
@@ -50,7 +50,7 @@ public class SavedRingtones extends AppCompatActivity implements ScreenCallback,
     public ProgressDialog progressDialog;
 
     /**
-     * Set before each background ActivityTask load starts. The reload menu item checks it so that
+     * Set before each background SavedRingtonesTask load starts. The reload menu item checks it so that
      * two loads do not run at once.
      */
     public boolean isLoading = false;
@@ -83,8 +83,8 @@ public class SavedRingtones extends AppCompatActivity implements ScreenCallback,
     public final boolean onSupportNavigateUp() {
         // When a fragment is on the back stack, up pops it and the activity stays open. The
         // activity only closes once the stack is empty.
-        if(getSupportFragmentManager().y() > 0){
-            getSupportFragmentManager().I();
+        if(getSupportFragmentManager().getBackStackEntryCount() > 0){
+            getSupportFragmentManager().popBackStack();
         }else{
             if(adapter != null){
                 // Playback is stopped and released only while it is playing, so a paused player is
@@ -96,20 +96,20 @@ public class SavedRingtones extends AppCompatActivity implements ScreenCallback,
             }
             destroyAd();
             finish();
-            TrackerHelper.getInstance().logEvent();
+            TrackerHelper.getInstance().incrementShowCount();
         }
         return super.onSupportNavigateUp();
     }
 
     @Override
-    public final void onResult(int i) {
-        // Code 0 pops any open fragment, then reloads through ActivityTask mode 1. The 300 ms
+    public final void onProgress(int i) {
+        // Code 0 pops any open fragment, then reloads through SavedRingtonesTask mode 1. The 300 ms
         // delay gives the pop time to finish first.
         if(i == 0){
-            if(getSupportFragmentManager().y() > 0){
-                getSupportFragmentManager().I();
+            if(getSupportFragmentManager().getBackStackEntryCount() > 0){
+                getSupportFragmentManager().popBackStack();
             }
-            new Handler().postDelayed(new ActivityTask(this, 1), 300);
+            new Handler().postDelayed(new SavedRingtonesTask(this, 1), 300);
         }
     }
 
@@ -119,26 +119,26 @@ public class SavedRingtones extends AppCompatActivity implements ScreenCallback,
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
         // Any menu selection first closes an open fragment, so the dialog or reload is not drawn
         // under it.
-        if(getSupportFragmentManager().y() > 0){
-            getSupportFragmentManager().I();
+        if(getSupportFragmentManager().getBackStackEntryCount() > 0){
+            getSupportFragmentManager().popBackStack();
         }
         if(menuItem.getItemId() == R.id.delete_all){
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle("Delete all");
             // Reads the same extra as onCreate, defaulting to 0. The value is passed to
-            // DeleteAllListener so that only that language's files are removed.
+            // ConfirmClickListener so that only that language's files are removed.
             int hi = getIntent().getIntExtra("hindiorenglish", 0);
             if(hi == 0){
                 builder.setMessage("Delete all saved hindi ringtones.");
             }else{
                 builder.setMessage("Delete all saved english ringtones");
             }
-            builder.setPositiveButton("Delete all", new DeleteAllListener(this, hi));
+            builder.setPositiveButton("Delete all", new ConfirmClickListener(this, hi));
             builder.setNegativeButton("Cancel", new CancelDialogListener(0));
             alertDialog = builder.create();
             alertDialog.show();
         }else if(menuItem.getItemId() == R.id.reload){
-            TrackerHelper.getInstance().logEvent();
+            TrackerHelper.getInstance().incrementShowCount();
             // A second reload while one is running returns false. The progress layout and thread
             // are then not started again.
             if(!isLoading){
@@ -146,7 +146,7 @@ public class SavedRingtones extends AppCompatActivity implements ScreenCallback,
                 // the list layout back when it finishes.
                 setContentView(R.layout.progresslarger_layout);
                 isLoading = true;
-                new Thread(new ActivityTask(this, 0)).start();
+                new Thread(new SavedRingtonesTask(this, 0)).start();
             }else
                 return false;
         }
@@ -190,22 +190,22 @@ public class SavedRingtones extends AppCompatActivity implements ScreenCallback,
         adView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, heightPx));
         adView.setExtraParameter("adaptive_banner", "true");
         adView.loadAd();
-        // The listener is set after loadAd. AdLoadListener mode 1 is expected to place the loaded
+        // The listener is set after loadAd. BannerAdListener mode 1 is expected to place the loaded
         // banner into the layout.
-        adView.setListener(new AdLoadListener(this, 1));
+        adView.setListener(new BannerAdListener(this, 1));
         // Action bar setup errors are ignored, so a missing action bar does not stop the load
         // below.
         try {
             if(getSupportActionBar() != null){
-                getSupportActionBar().n(true);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             }
-            getSupportActionBar().r("Saved ringtones");
+            getSupportActionBar().setTitle("Saved ringtones");
         }catch (Exception e){
 
         }
         // The initial load also sets isLoading, so a reload tapped before it finishes is refused.
         isLoading = true;
-        new Thread(new ActivityTask(this, 0)).start();
+        new Thread(new SavedRingtonesTask(this, 0)).start();
     }
     @Override
     public final void onDestroy() {
@@ -222,10 +222,10 @@ public class SavedRingtones extends AppCompatActivity implements ScreenCallback,
         // The list adapter is read from the RecyclerView instead of the field, because only the
         // view holds it once loaded. While the progress layout shows, the view is absent and this
         // is skipped.
-        if(findViewById(R.id.recyclerview) != null && ((RecyclerView)findViewById(R.id.recyclerview)).getAdapter() != null) {
-            RingtoneListController adapter = (RingtoneListController) ((RecyclerView) findViewById(R.id.recyclerview)).getAdapter();
-            if (adapter != null && adapter.dialog != null && adapter.dialog.isShowing())
-                adapter.dialog.cancel();
+        if(findViewById(R.id.recyclerView_mp3) != null && ((RecyclerView)findViewById(R.id.recyclerView_mp3)).getAdapter() != null) {
+            RingtoneListController adapter = (RingtoneListController) ((RecyclerView) findViewById(R.id.recyclerView_mp3)).getAdapter();
+            if (adapter != null && adapter.progressDialog != null && adapter.progressDialog.isShowing())
+                adapter.progressDialog.cancel();
         }
         // Banner refresh runs only while the activity is in the foreground. onResume starts it
         // again.

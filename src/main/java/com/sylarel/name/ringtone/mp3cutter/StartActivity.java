@@ -40,7 +40,7 @@ public class StartActivity extends AppCompatActivity {
         // Makes the action bar and status bar transparent and clears the title. Failures, such as
         // a missing action bar, are ignored.
         try {
-            Objects.requireNonNull(getSupportActionBar()).l(new ColorDrawable(0));
+            Objects.requireNonNull(getSupportActionBar()).setBackgroundDrawable(new ColorDrawable(0));
             getWindow().setStatusBarColor(0);
             setTitle("");
         }catch (Exception ignored){

@@ -1,6 +1,6 @@
 package com.sylarel.name.ringtone.mp3cutter;
 
-import actions.PageSetupTask;
+import app.dispatch.TaskRunner;
 
 import app.ringtone.ui.TrackerHelper;
 
@@ -19,11 +19,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.applovin.mediation.ads.MaxAdView;
 import com.facebook.internal.d_2;
 
-import h0.b_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Screen that builds a ringtone text from two spinner choices around the user's input. Its views
- * and ad are set up by PageSetupTask mode 1.
+ * and ad are set up by TaskRunner mode 1.
  */
 public class englishRingtoneMaker extends AppCompatActivity {
 
@@ -34,7 +34,7 @@ public class englishRingtoneMaker extends AppCompatActivity {
     public MaxAdView adView;
     public boolean isResumed = false, isReady = false, isVisible = false, isActive = false;
     /**
-     * Receiver unregistered in onDestroy through b_2.
+     * Receiver unregistered in onDestroy through LocalBroadcastManager.
      */
     public final d_2 receiver = new d_2(this, 1);
 
@@ -44,7 +44,7 @@ public class englishRingtoneMaker extends AppCompatActivity {
         Handler handler = new Handler();
         // Setup is posted with a 0 ms delay, so it runs after onCreate returns rather than inside
         // it.
-        handler.postDelayed(new PageSetupTask(this, 1), 0);
+        handler.postDelayed(new TaskRunner(this, 1), 0);
     }
 
     @Override
@@ -52,7 +52,7 @@ public class englishRingtoneMaker extends AppCompatActivity {
         super.onDestroy();
         // Unregisters the receiver before the ad is released. Ad cleanup exceptions are swallowed
         // so destroy always completes.
-        b_2.a(getApplicationContext()).d(receiver);
+        LocalBroadcastManager.getInstance(getApplicationContext()).unregisterReceiver(receiver);
         try{
             if(adView != null) {
                 if(adView.getParent() != null){
@@ -72,7 +72,7 @@ public class englishRingtoneMaker extends AppCompatActivity {
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
         if(menuItem.getItemId() == R.id.help){
-            TrackerHelper.getInstance().logEvent();
+            TrackerHelper.getInstance().incrementShowCount();
             startActivity(new Intent(this, help.class));
         }
         return super.onOptionsItemSelected(menuItem);
@@ -80,7 +80,7 @@ public class englishRingtoneMaker extends AppCompatActivity {
     @Override
     public final boolean onSupportNavigateUp() {
         finish();
-        TrackerHelper.getInstance().logEvent();
+        TrackerHelper.getInstance().incrementShowCount();
         return super.onSupportNavigateUp();
     }
 

@@ -1,14 +1,14 @@
 package com.sylarel.name.ringtone.mp3cutter;
 
-import helpers.ProgressHelper;
+import app.bridge.TaggedWrapper;
 
-import ui.DialogButtonListener;
-import ui.DismissListener;
-import ui.FinalPageTask;
-import ui.PageOptionListener;
-import ui.ResultListener;
-import ui.SpeechInitListener;
-import ui.StartupTask;
+import app.ringtone.ui.DialogClickListener;
+import app.ringtone.ui.NoOpClickListener;
+import app.ringtone.ui.FinalPageTask;
+import app.ringtone.ui.FeedbackClickListener;
+import app.ringtone.ui.ProgressListener;
+import app.ringtone.ui.TtsSynthesisInitListener;
+import app.ringtone.ui.RingtoneSetupTask;
 import app.ringtone.ui.TrackerHelper;
 
 import android.annotation.SuppressLint;
@@ -48,7 +48,7 @@ import java.util.Objects;
  * Final page for a created ringtone. It covers speech file generation, setting the ringtone,
  * saved-list navigation, and ads.
  */
-public class finalPage extends AppCompatActivity implements ResultListener {
+public class finalPage extends AppCompatActivity implements ProgressListener {
     public MaxAd nativeAd;
     public static final int defaultValue;
     /**
@@ -67,8 +67,8 @@ public class finalPage extends AppCompatActivity implements ResultListener {
 
 
     public TextToSpeech textToSpeech;
-    public ProgressHelper progressHelper;
-    public StartupTask pendingAction;
+    public TaggedWrapper progressHelper;
+    public RingtoneSetupTask pendingAction;
     public MaxNativeAdLoader nativeAdLoader;
     public MaxAdView adView;
     public Locale locale;
@@ -116,8 +116,8 @@ public class finalPage extends AppCompatActivity implements ResultListener {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Setup runs in StartupTask mode 0, posted after onCreate returns.
-        new Handler().post(new StartupTask(this, 0));
+        // Setup runs in RingtoneSetupTask mode 0, posted after onCreate returns.
+        new Handler().post(new RingtoneSetupTask(this, 0));
     }
 
     @Override
@@ -145,8 +145,8 @@ public class finalPage extends AppCompatActivity implements ResultListener {
     @Override
     public final void onBackPressed() {
         try{
-            if(getSupportFragmentManager().y() > 0){
-                getSupportFragmentManager().I();
+            if(getSupportFragmentManager().getBackStackEntryCount() > 0){
+                getSupportFragmentManager().popBackStack();
             }else
                 super.onBackPressed();
         }catch (Exception e){
@@ -157,25 +157,25 @@ public class finalPage extends AppCompatActivity implements ResultListener {
     @Override
     public final boolean onSupportNavigateUp() {
         try{
-            if(getSupportFragmentManager().y() > 0){
-                getSupportFragmentManager().I();
+            if(getSupportFragmentManager().getBackStackEntryCount() > 0){
+                getSupportFragmentManager().popBackStack();
             }else {
                 finish();
             }
         }catch (Exception e){
             finish();
         }
-        TrackerHelper.getInstance().logEvent();
+        TrackerHelper.getInstance().incrementShowCount();
         return super.onSupportNavigateUp();
     }
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        if(getSupportFragmentManager().y() > 0){
-            getSupportFragmentManager().I();
+        if(getSupportFragmentManager().getBackStackEntryCount() > 0){
+            getSupportFragmentManager().popBackStack();
         }
         if(menuItem.getItemId() == R.id.saved_ringtones){
-            TrackerHelper.getInstance().logEvent();
+            TrackerHelper.getInstance().incrementShowCount();
             // The "locale" extra is forwarded as "hindiorenglish", so the saved list opens for the
             // same language.
             startActivity(new Intent(this, SavedRingtones.class).putExtra("hindiorenglish", getIntent().getIntExtra("locale", defaultValue)));
@@ -184,10 +184,10 @@ public class finalPage extends AppCompatActivity implements ResultListener {
     }
 
     @Override
-    public final void onResult(int i) {
+    public final void onProgress(int i) {
         if(i == 0){
-            if(getSupportFragmentManager().y() > 0){
-                getSupportFragmentManager().I();
+            if(getSupportFragmentManager().getBackStackEntryCount() > 0){
+                getSupportFragmentManager().popBackStack();
             }
             // Code 0 closes any fragment, then after 300 ms runs FinalPageTask mode 1. Code 1
             // creates the speech file.
@@ -214,9 +214,9 @@ public class finalPage extends AppCompatActivity implements ResultListener {
         File speechFile = new File(ringtonePath.getAbsolutePath()+"/"+fileName+".mp3");
         if(speechFile.exists())
             speechFile.delete();
-        // Synthesis happens in SpeechInitListener once the engine is ready, so the progress dialog
-        // stays up until then.
-        textToSpeech = new TextToSpeech(this, new SpeechInitListener(this, speechFile, 0));
+        // Synthesis happens in TtsSynthesisInitListener once the engine is ready, so the progress
+        // dialog stays up until then.
+        textToSpeech = new TextToSpeech(this, new TtsSynthesisInitListener(this, speechFile, 0));
     }
 
     /**
@@ -225,19 +225,19 @@ public class finalPage extends AppCompatActivity implements ResultListener {
      */
     public final void showProgress(int icon, String message){
         if(progressHelper == null){
-            progressHelper = new ProgressHelper(9, false);
+            progressHelper = new TaggedWrapper(9, false);
 
             Dialog dialog1 = new Dialog(this);
-            progressHelper.dialog = dialog1;
+            progressHelper.delegate = dialog1;
             dialog1.setContentView(R.layout.progress_dialog);
             if(dialog1.getWindow() != null)
                 dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
-        progressHelper.setMessage(message);
-        if(progressHelper.dialog != null)
-            ((ImageView)((Dialog) progressHelper.dialog).findViewById(R.id.icon)).setImageResource(icon);
-        if(!(progressHelper.dialog != null && ((Dialog) progressHelper.dialog).isShowing()) && progressHelper.dialog != null && !((Dialog) progressHelper.dialog).isShowing()){
-            Objects.requireNonNull(((Dialog)progressHelper.dialog)).show();
+        progressHelper.setDialogMessage(message);
+        if(progressHelper.delegate != null)
+            ((ImageView)((Dialog) progressHelper.delegate).findViewById(R.id.icon)).setImageResource(icon);
+        if(!(progressHelper.delegate != null && ((Dialog) progressHelper.delegate).isShowing()) && progressHelper.delegate != null && !((Dialog) progressHelper.delegate).isShowing()){
+            Objects.requireNonNull(((Dialog)progressHelper.delegate)).show();
         }
     }
 
@@ -245,8 +245,8 @@ public class finalPage extends AppCompatActivity implements ResultListener {
         try {
             // IllegalArgumentException is ignored because a dialog whose window is already gone
             // can throw it on cancel.
-            if(((progressHelper != null) && (progressHelper.dialog != null) && (((Dialog) progressHelper.dialog).isShowing())) && (((Dialog) progressHelper.dialog).isShowing())){
-                ((Dialog) progressHelper.dialog).cancel();
+            if(((progressHelper != null) && (progressHelper.delegate != null) && (((Dialog) progressHelper.delegate).isShowing())) && (((Dialog) progressHelper.delegate).isShowing())){
+                ((Dialog) progressHelper.delegate).cancel();
             }
         }catch (IllegalArgumentException e){
 
@@ -264,7 +264,7 @@ public class finalPage extends AppCompatActivity implements ResultListener {
     @Override
     public final void onPause() {
         super.onPause();
-        isVisible = false;
+        isResumed = false;
         dismissProgress();
         if(adView != null)
             adView.stopAutoRefresh();
@@ -273,7 +273,7 @@ public class finalPage extends AppCompatActivity implements ResultListener {
     @Override
     public final void onResume() {
         super.onResume();
-        isVisible = true;
+        isResumed = true;
         // On API 23 and above, Settings.System.canWrite checks whether the user granted the
         // permission. Below 23, no check is needed.
         if(isSettingRingtone) {
@@ -298,15 +298,15 @@ public class finalPage extends AppCompatActivity implements ResultListener {
             adView.startAutoRefresh();
     }
     /**
-     * Option dialog whose cards pass indices 0, 1, 2 and 3 to PageOptionListener. The two extra
-     * buttons use DialogButtonListener modes 1, 2 and 0.
+     * Option dialog whose cards pass indices 0, 1, 2 and 3 to FeedbackClickListener. The two extra
+     * buttons use DialogClickListener modes 1, 2 and 0.
      */
     public final void showOptionsDialog(){
         Dialog dialog = new Dialog(this);
         LayoutInflater inflater = LayoutInflater.from(this);
         ConstraintLayout constraintLayout = new ConstraintLayout(this);
         View view = (ConstraintLayout) inflater.inflate(R.layout.finalpage_dialog_layout,constraintLayout);
-        view.setLayoutParams(new z.e_2(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT));
+        view.setLayoutParams(new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT));
         dialog.setContentView(view);
         dialog.show();
         // The width is set after show(), because the window size only applies once the dialog is
@@ -317,16 +317,16 @@ public class finalPage extends AppCompatActivity implements ResultListener {
         // Failures while wiring the card listeners are ignored, so the about and apk buttons below
         // still get theirs.
         try{
-            view.getRootView().findViewById(R.id.right).setOnClickListener(new DismissListener(5));
-            view.getRootView().findViewById(R.id.cardView1).setOnClickListener(new PageOptionListener(this, this, dialog, 0));
-            view.getRootView().findViewById(R.id.cardView2).setOnClickListener(new PageOptionListener(finalPage.this, this, dialog, 1));
-            view.getRootView().findViewById(R.id.cardView3).setOnClickListener(new PageOptionListener(finalPage.this, this, dialog, 2));
-            view.getRootView().findViewById(R.id.cardView5).setOnClickListener(new PageOptionListener(finalPage.this, this, dialog, 3));
-            view.getRootView().findViewById(R.id.cardView6).setOnClickListener(new DialogButtonListener(this, dialog, 1));
+            view.getRootView().findViewById(R.id.right).setOnClickListener(new NoOpClickListener(5));
+            view.getRootView().findViewById(R.id.cardView1).setOnClickListener(new FeedbackClickListener(this, this, dialog, 0));
+            view.getRootView().findViewById(R.id.cardView2).setOnClickListener(new FeedbackClickListener(finalPage.this, this, dialog, 1));
+            view.getRootView().findViewById(R.id.cardView3).setOnClickListener(new FeedbackClickListener(finalPage.this, this, dialog, 2));
+            view.getRootView().findViewById(R.id.cardView5).setOnClickListener(new FeedbackClickListener(finalPage.this, this, dialog, 3));
+            view.getRootView().findViewById(R.id.cardView6).setOnClickListener(new DialogClickListener(this, dialog, 1));
         }catch (Exception ignored){
 
         }
-        view.findViewById(R.id.about).setOnClickListener(new DialogButtonListener(this, dialog, 2));
-        view.findViewById(R.id.apk).setOnClickListener(new DialogButtonListener(this, dialog, 0));
+        view.findViewById(R.id.about).setOnClickListener(new DialogClickListener(this, dialog, 2));
+        view.findViewById(R.id.apk).setOnClickListener(new DialogClickListener(this, dialog, 0));
     }
 }

@@ -1,6 +1,6 @@
 package com.sylarel.name.ringtone.mp3cutter;
 
-import actions.PageSetupTask;
+import app.dispatch.TaskRunner;
 
 import app.ringtone.ui.TrackerHelper;
 
@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.applovin.mediation.ads.MaxAdView;
 
 /**
- * Help screen. Its layout and banner are built by PageSetupTask mode 3 after onCreate.
+ * Help screen. Its layout and banner are built by TaskRunner mode 3 after onCreate.
  */
 public class help extends AppCompatActivity {
     public static final int defaultValue;
@@ -25,14 +25,14 @@ public class help extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Handler handler = new Handler();
-        handler.post(new PageSetupTask(this, 3));
+        handler.post(new TaskRunner(this, 3));
     }
 
     public MaxAdView adView;
     @Override
     public final boolean onSupportNavigateUp() {
         finish();
-        TrackerHelper.getInstance().logEvent();
+        TrackerHelper.getInstance().incrementShowCount();
         return super.onSupportNavigateUp();
     }
 

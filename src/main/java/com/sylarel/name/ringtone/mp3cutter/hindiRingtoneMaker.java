@@ -20,7 +20,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.applovin.mediation.ads.MaxAdView;
 import com.facebook.internal.d_2;
 
-import h0.b_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public class hindiRingtoneMaker extends AppCompatActivity {
     public MaxAdView adView;
@@ -101,7 +101,7 @@ public class hindiRingtoneMaker extends AppCompatActivity {
         } catch (Exception e) {
         }
         // Runs even if the ad teardown threw, because the block above swallows any exception.
-        b_2.a(getApplicationContext()).d(receiver);
+        LocalBroadcastManager.getInstance(getApplicationContext()).unregisterReceiver(receiver);
         super.onDestroy();
     }
 

@@ -26,9 +26,8 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
-
-import f.a_2;
 
 import java.util.Objects;
 
@@ -54,13 +53,13 @@ public class ownringtone_english extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2131558436);
-        a_2 actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         // Fails fast if the theme gives no action bar; the unchecked calls below rely on this
         // check.
-        Objects.requireNonNull(actionBar).l(new ColorDrawable(Color.TRANSPARENT));
+        Objects.requireNonNull(actionBar).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getWindow().setStatusBarColor(Color.TRANSPARENT);
-        getSupportActionBar().n(true);
-        getSupportActionBar().r("Custom ringtone maker");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("Custom ringtone maker");
         GridView mainmenu = (GridView) findViewById(2131362116);
         spinner = (Spinner) findViewById(2131362444);
         spinner2 = (Spinner) findViewById(2131361994);
@@ -124,12 +123,6 @@ public class ownringtone_english extends AppCompatActivity {
         return super.onOptionsItemSelected(menuItem);
     }
 
-
-    @Override
-    public final void onResume() {
-        super.onResume();
-        openFinalPage();
-    }
 
     public final void openFinalPage() {
         // Sends the current result text with "locale" set to 1 and "isenglish" set to true.

@@ -50,10 +50,10 @@ public class ownringtonehindi extends AppCompatActivity {
         setContentView(2131558437);
         // Needs a theme with an action bar; without one this call throws, since the result is not
         // checked.
-        getSupportActionBar().l(new ColorDrawable(Color.TRANSPARENT));
+        getSupportActionBar().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getWindow().setStatusBarColor(Color.TRANSPARENT);
-        getSupportActionBar().n(true);
-        getSupportActionBar().r("इच्छा अनुसार रिंगटोन बनाये");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("इच्छा अनुसार रिंगटोन बनाये");
         GridView mainmenu = (GridView) findViewById(2131362116);
         spinner = (Spinner) findViewById(2131362444);
         spinner2 = (Spinner) findViewById(2131361994);

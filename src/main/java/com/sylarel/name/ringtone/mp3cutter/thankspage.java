@@ -19,7 +19,7 @@ public class thankspage extends AppCompatActivity {
         try {
             setTitle("");
             getWindow().setStatusBarColor(Color.TRANSPARENT);
-            getSupportActionBar().l(new ColorDrawable(Color.TRANSPARENT));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         } catch (Exception e) {
         }
 
