@@ -1,0 +1,88 @@
+package com.sylarel.name.ringtone.mp3cutter;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.speech.tts.TextToSpeech;
+
+import app.ringtone.ui.NativeAdManager;
+import app.ringtone.ui.TrackerHelper;
+import app.tasks.AppIdProvider;
+
+import com.applovin.sdk.AppLovinSdk;
+import com.ironsource.mediationsdk.IronSource;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowTextToSpeech;
+
+/** Shared set-up of the app's tests: the process-wide ad state starts fresh, as in a new process. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected Application app;
+
+    @Before
+    public void freshProcess() {
+        app = RuntimeEnvironment.getApplication();
+        TrackerHelper.instance = null;
+        NativeAdManager.dialog = null;
+        NativeAdManager.activityRef = null;
+        NativeAdManager.nativeAd = null;
+        NativeAdManager.nativeAdLoader = null;
+        NativeAdManager.loadingInProgress = false;
+        NativeAdManager.adDisplayed = false;
+        AppIdProvider.activityRef = null;
+        AppIdProvider.adLoaded = false;
+        AppIdProvider.nativeAdView = null;
+        AppLovinSdk.failLoads = false;
+        IronSource.failLoads = false;
+    }
+
+    protected void returningUser() {
+        app.getSharedPreferences("firsttime", 0).edit().putBoolean("firsttime", false).commit();
+    }
+
+    protected static <T extends Activity> T start(Class<T> cls, Intent intent) {
+        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        idle(0);
+        return activity;
+    }
+
+    protected <T extends Activity> T start(Class<T> cls) {
+        return start(cls, new Intent(app, cls));
+    }
+
+    protected static void idle(long ms) {
+        ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
+    }
+
+    /** The engine's init, which the TextToSpeech shadow leaves to the test. */
+    protected static TextToSpeech initTts(int status) {
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        shadowOf(tts).getOnInitListener().onInit(status);
+        idle(0);
+        return tts;
+    }
+
+    protected Intent nextStarted() {
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    protected File savedFile(String language, String name) throws Exception {
+        File folder = new File(app.getExternalFilesDir(null), language);
+        folder.mkdirs();
+        File file = new File(folder, name);
+        Files.write(file.toPath(), "audio".getBytes());
+        return file;
+    }
+}
