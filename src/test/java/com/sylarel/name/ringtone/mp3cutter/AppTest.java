@@ -3,8 +3,10 @@ package com.sylarel.name.ringtone.mp3cutter;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Process;
 import android.speech.tts.TextToSpeech;
 
 import app.ringtone.ui.NativeAdManager;
@@ -66,12 +68,19 @@ public abstract class AppTest {
         ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
     }
 
-    /** The engine's init, which the TextToSpeech shadow leaves to the test. */
+    /** The engine's init, which the TextToSpeech shadow leaves to the test; syntheses then complete. */
     protected static TextToSpeech initTts(int status) {
         TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        shadowOf(tts).simulateSynthesizeToFileResult(TextToSpeech.SUCCESS);
         shadowOf(tts).getOnInitListener().onInit(status);
         idle(0);
         return tts;
+    }
+
+    /** The user's "modify system settings" grant for the app. */
+    protected void allowWriteSettings(boolean allowed) {
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS,
+                Process.myUid(), app.getPackageName(), allowed ? AppOpsManager.MODE_ALLOWED : AppOpsManager.MODE_ERRORED);
     }
 
     protected Intent nextStarted() {
