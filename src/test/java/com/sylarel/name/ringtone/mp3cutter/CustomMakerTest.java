@@ -1,0 +1,119 @@
+package com.sylarel.name.ringtone.mp3cutter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentValues;
+import android.content.Intent;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.provider.Settings;
+import android.speech.tts.TextToSpeech;
+import android.widget.GridView;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 6: the custom makers' PLAY / SET / SAVE / SHARE grid and their main button. */
+public class CustomMakerTest extends AppTest {
+
+    private ownringtone_english english(String name) {
+        ownringtone_english maker = start(ownringtone_english.class);
+        idle(700);
+        maker.spinner.setSelection(1);
+        maker.spinner2.setSelection(2);
+        maker.editText.setText(name);
+        idle(0);
+        return maker;
+    }
+
+    private static void cell(android.app.Activity maker, int position) {
+        ((GridView) maker.findViewById(2131362116)).performItemClick(null, position, position);
+        idle(0);
+    }
+
+    @Test
+    public void englishGridPlaysSavesAndSharesTheBuiltText() {
+        ownringtone_english maker = english("Ravi");
+        String text = maker.spin1[1] + " Ravi " + maker.spin2[2];
+        assertEquals(text, maker.editTextResult.getText().toString());
+
+        cell(maker, 0);
+        assertEquals(text, shadowOf(initTts(TextToSpeech.SUCCESS)).getLastSpokenText());
+
+        cell(maker, 2);
+        initTts(TextToSpeech.SUCCESS);
+        assertTrue(new File(app.getExternalFilesDir(null), "english/" + text + ".mp3").exists());
+        assertEquals("Ringtone saved successfully", ShadowToast.getTextOfLatestToast());
+
+        cell(maker, 3);
+        initTts(TextToSpeech.SUCCESS);
+        idle(1000);
+        Intent share = nextStarted();
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals(app.getPackageName() + ".fileprovider", share.getData().getAuthority());
+
+        maker.mainbuttontext.performClick();
+        Intent page = nextStarted();
+        assertEquals(finalPage.class.getName(), page.getComponent().getClassName());
+        assertEquals(text, page.getStringExtra("ringtone"));
+        assertEquals(1, page.getIntExtra("locale", -1));
+    }
+
+    @Test
+    public void setWritesTheFileToDocumentsAndOffersItToMediaStoreAsARingtone() {
+        allowWriteSettings(true);
+        ownringtone_english maker = english("Ravi");
+        cell(maker, 1);
+        initTts(TextToSpeech.SUCCESS);
+        idle(1000);
+        // The row names the file by its path (_data); Android 10+ media stores refuse that column, so
+        // on SDK 35 the default ringtone stays as it was and no "has been set" toast follows.
+        ContentValues row = shadowOf(maker.getContentResolver()).getInsertStatements().get(0).getContentValues();
+        File folder = new File(app.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "NAME RINGTONE MAKER");
+        File file = new File(row.getAsString(MediaStore.MediaColumns.DATA));
+        assertEquals(folder, file.getParentFile());
+        assertTrue(file.length() > 0);
+        assertTrue(row.getAsBoolean(MediaStore.Audio.AudioColumns.IS_RINGTONE));
+        assertEquals("setting ringtone please wait", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void setWithoutThePermissionOpensTheSettingsScreen() {
+        allowWriteSettings(false);
+        cell(english("Ravi"), 1);
+        assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, nextStarted().getAction());
+    }
+
+    @Test
+    public void hindiMakerSavesAndOpensTheFinalPageInHindi() {
+        ownringtonehindi maker = start(ownringtonehindi.class);
+        idle(700);
+        maker.editTextResult.setText("नमस्ते रवि");
+        cell(maker, 2);
+        initTts(TextToSpeech.SUCCESS);
+        assertTrue(new File(app.getExternalFilesDir(null), "hindi/नमस्ते रवि.mp3").exists());
+
+        maker.mainbuttontext.performClick();
+        Intent page = nextStarted();
+        assertEquals("नमस्ते रवि", page.getStringExtra("ringtone"));
+        assertEquals(0, page.getIntExtra("locale", -1));
+    }
+
+    @Test
+    public void anEmptyResultGetsTheFieldErrorFromTheGridAndTheMainButton() {
+        ownringtone_english maker = start(ownringtone_english.class);
+        idle(700);
+        cell(maker, 0);
+        assertNull(shadowOf(maker).getNextStartedActivity());
+        assertEquals("TYPE SOMETHING HERE", maker.editTextResult.getError().toString());
+        maker.editTextResult.setError(null);
+        maker.mainbuttontext.performClick();
+        assertNull(nextStarted());
+        assertEquals("TYPE SOMETHING HERE", maker.editTextResult.getError().toString());
+    }
+}
