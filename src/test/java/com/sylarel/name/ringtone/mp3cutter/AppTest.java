@@ -16,8 +16,12 @@ import app.tasks.AppIdProvider;
 import com.applovin.sdk.AppLovinSdk;
 import com.ironsource.mediationsdk.IronSource;
 
+import androidx.core.content.FileProvider;
+
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
@@ -48,6 +52,14 @@ public abstract class AppTest {
         AppIdProvider.nativeAdView = null;
         AppLovinSdk.failLoads = false;
         IronSource.failLoads = false;
+        // FileProvider keeps the paths of the first context it served; each test has new folders
+        try {
+            Field cache = FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     protected void returningUser() {

@@ -31,6 +31,7 @@ public class NameMakerTest extends AppTest {
         assertEquals(titles[1] + " Ravi " + phrases[4], result.getText().toString());
 
         maker.findViewById(R.id.createRingtoneButton).performClick();
+        idle(0);
         Intent page = nextStarted();
         assertEquals(finalPage.class.getName(), page.getComponent().getClassName());
         assertEquals(result.getText().toString(), page.getStringExtra("ringtone"));
@@ -47,6 +48,7 @@ public class NameMakerTest extends AppTest {
         assertEquals(titles[2] + " रवि " + phrases[0], maker.editTextResult.getText().toString());
 
         maker.findViewById(R.id.createRingtoneButton).performClick();
+        idle(0);
         Intent page = nextStarted();
         assertEquals(titles[2] + " रवि " + phrases[0], page.getStringExtra("ringtone"));
         assertEquals(0, page.getIntExtra("locale", -1));
