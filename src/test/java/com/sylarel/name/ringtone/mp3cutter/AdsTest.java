@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -15,6 +16,7 @@ import android.widget.FrameLayout;
 import app.ringtone.ui.NativeAdManager;
 import app.ringtone.ui.NativeAdSdkListener;
 import app.ringtone.ui.TrackerHelper;
+import app.tasks.AppIdProvider;
 
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
@@ -148,5 +150,25 @@ public class AdsTest extends AppTest {
         assertEquals(help.class.getName(), nextStarted().getComponent().getClassName());
         idle(15000);
         assertNotSame(loader, NativeAdManager.nativeAdLoader);
+    }
+
+    @Test
+    public void resultPageNativeAdRetriesAfterFortySecondsAndShowsOnTheResultFragment() {
+        final2 host = start(final2.class);
+        AppLovinSdk.failLoads = true;
+        AppIdProvider.load(host, "test");
+        idle(0);
+        assertFalse(AppIdProvider.adLoaded);
+        AppLovinSdk.failLoads = false;
+        idle(39999);
+        assertFalse(AppIdProvider.adLoaded);
+        idle(1);
+        assertTrue(AppIdProvider.adLoaded);
+
+        host.onProgress(0);
+        idle(1000);
+        FrameLayout banner = host.findViewById(R.id.bannercontainer);
+        assertSame(AppIdProvider.nativeAdView, banner.getChildAt(0));
+        assertEquals(View.VISIBLE, host.findViewById(R.id.frame).getVisibility());
     }
 }
