@@ -350,23 +350,21 @@ class TaggedWrapper : WindowInsetsListener, LevelPlayInterstitialListener, Conte
 
     override fun onApplyWindowInsets(paramView: View, paramWindowInsetsCompat: WindowInsetsCompat): WindowInsetsCompat {
         val coordinatorLayout: CoordinatorLayout = delegate as CoordinatorLayout
-        run {
-            val bool4: Boolean = paramWindowInsetsCompat.getSystemWindowInsetTop() > 0
-            // The layout only needs to draw when there is a top inset or a background.
-            coordinatorLayout.setWillNotDraw(!bool4 && coordinatorLayout.getBackground() == null)
-            val impl: InsetsCompat = paramWindowInsetsCompat.impl
-            if (!impl.isConsumed()) {
-                val childCount: Int = coordinatorLayout.getChildCount()
-                // Behaviors pass the insets on unchanged; the walk only stops once they are consumed
-                for (i in 0 until childCount) {
-                    val childView: View = coordinatorLayout.getChildAt(i)
-                    if (childView.fitsSystemWindows && (childView.getLayoutParams() as CoordinatorLayout.LayoutParams).behavior != null && impl.isConsumed()) {
-                        break
-                    }
+        val bool4: Boolean = paramWindowInsetsCompat.getSystemWindowInsetTop() > 0
+        // The layout only needs to draw when there is a top inset or a background.
+        coordinatorLayout.setWillNotDraw(!bool4 && coordinatorLayout.getBackground() == null)
+        val impl: InsetsCompat = paramWindowInsetsCompat.impl
+        if (!impl.isConsumed()) {
+            val childCount: Int = coordinatorLayout.getChildCount()
+            // Behaviors pass the insets on unchanged; the walk only stops once they are consumed
+            for (i in 0 until childCount) {
+                val childView: View = coordinatorLayout.getChildAt(i)
+                if (childView.fitsSystemWindows && (childView.getLayoutParams() as CoordinatorLayout.LayoutParams).behavior != null && impl.isConsumed()) {
+                    break
                 }
             }
-            coordinatorLayout.requestLayout()
         }
+        coordinatorLayout.requestLayout()
         return paramWindowInsetsCompat
     }
 
