@@ -1,12 +1,19 @@
 package com.sylarel.name.ringtone.mp3cutter;
 
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.Process;
+import android.provider.MediaStore;
 import android.speech.tts.TextToSpeech;
 
 import app.ringtone.ui.NativeAdManager;
@@ -19,6 +26,7 @@ import com.ironsource.mediationsdk.IronSource;
 import androidx.core.content.FileProvider;
 
 import java.io.File;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.Map;
@@ -97,6 +105,19 @@ public abstract class AppTest {
 
     protected Intent nextStarted() {
         return shadowOf(app).getNextStartedActivity();
+    }
+
+    /** The phone's default ringtone is a media row with this title, flagged as a ringtone and holding these bytes. */
+    protected void assertRingtoneRow(Uri ringtone, String title, byte[] bytes) throws Exception {
+        assertNotNull(ringtone);
+        try (Cursor row = app.getContentResolver().query(ringtone, null, null, null, null)) {
+            assertTrue(row.moveToFirst());
+            assertEquals(title, row.getString(row.getColumnIndexOrThrow(MediaStore.MediaColumns.TITLE)));
+            assertEquals(1, row.getInt(row.getColumnIndexOrThrow(MediaStore.Audio.AudioColumns.IS_RINGTONE)));
+        }
+        try (InputStream in = app.getContentResolver().openInputStream(ringtone)) {
+            assertArrayEquals(bytes, in.readAllBytes());
+        }
     }
 
     protected File savedFile(String language, String name) throws Exception {

@@ -8,10 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.ContentValues;
 import android.content.Intent;
+import android.media.RingtoneManager;
 import android.net.Uri;
-import android.provider.MediaStore;
 import android.provider.Settings;
 import android.widget.TextView;
 
@@ -19,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ringtone.ui.ButtonsViewHolder;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.util.function.BooleanSupplier;
 
@@ -70,14 +68,8 @@ public class SavedRingtonesTest extends AppTest {
         assertEquals(app.getPackageName() + ".fileprovider", share.getData().getAuthority());
 
         allowWriteSettings(true);
-        ByteArrayOutputStream copy = new ByteArrayOutputStream();
-        // the first row inserted into the shadow's MediaStore gets id 1
-        shadowOf(saved.getContentResolver()).registerOutputStream(Uri.parse(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI + "/1"), copy);
         row(saved, 0).thirdButton.performClick();
-        assertEquals("audio", copy.toString());
-        ContentValues row = shadowOf(app.getContentResolver()).getInsertStatements().get(0).getContentValues();
-        assertEquals("Namaste Ravi.mp3", row.getAsString(MediaStore.MediaColumns.TITLE));
-        assertTrue(row.getAsBoolean(MediaStore.Audio.AudioColumns.IS_RINGTONE));
+        assertRingtoneRow(RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE), "Namaste Ravi.mp3", "audio".getBytes());
         idle(1000);
         TextView name = saved.findViewById(R.id.rington_name);
         assertEquals("Namaste Ravi.mp3", name.getText().toString());
