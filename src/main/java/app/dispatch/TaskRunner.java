@@ -68,6 +68,9 @@ import com.sylarel.name.ringtone.mp3cutter.thankspage;
 import f.M_2;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.file.Files;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
@@ -88,6 +91,13 @@ public final class TaskRunner implements Runnable {
     public TaskRunner(Object obj, int i) {
         this.kind = i;
         this.target = obj;
+    }
+
+    // Fills a new media row with the file's bytes, as the saved list's set does on API 29 and up.
+    private static void copyInto(ContentResolver resolver, Uri row, File file) throws IOException {
+        try (OutputStream out = resolver.openOutputStream(row)) {
+            Files.copy(file.toPath(), out);
+        }
     }
 
     // kind selects which deferred action is run on target
@@ -393,9 +403,11 @@ public final class TaskRunner implements Runnable {
                             ContentResolver resolver = ringtoneScreen.getContentResolver();
 
                             ContentValues values = new ContentValues();
-                            // The row points at the file by its absolute path and is flagged as a
-                            // ringtone only, not as notification, alarm or music.
-                            values.put(MediaStore.MediaColumns.DATA, outputFile.getAbsolutePath());
+                            // Before API 29 the row points at the file by its absolute path; later
+                            // media stores refuse that column and get the bytes instead. It is
+                            // flagged as a ringtone only, not as notification, alarm or music.
+                            boolean scoped = Build.VERSION.SDK_INT >= 29;
+                            if (!scoped) values.put(MediaStore.MediaColumns.DATA, outputFile.getAbsolutePath());
                             values.put(MediaStore.MediaColumns.TITLE, "Tonemaker ringtone");
                             values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3");
                             values.put(MediaStore.MediaColumns.SIZE, outputFile.length());
@@ -407,8 +419,9 @@ public final class TaskRunner implements Runnable {
                             try {
                                 // The content URI picks the internal or external audio table to
                                 // match where the file lives.
-                                Uri uri = MediaStore.Audio.Media.getContentUriForPath(outputFile.getAbsolutePath());
+                                Uri uri = scoped ? MediaStore.Audio.Media.EXTERNAL_CONTENT_URI : MediaStore.Audio.Media.getContentUriForPath(outputFile.getAbsolutePath());
                                 Uri newUri = resolver.insert(uri, values);
+                                if (scoped) copyInto(resolver, newUri, outputFile);
 
                                 // Since API 23, changing the default ringtone needs the
                                 // write-settings permission. A SecurityException lands in the
@@ -494,7 +507,8 @@ public final class TaskRunner implements Runnable {
                             ContentResolver resolver = ringtoneScreen.getContentResolver();
 
                             ContentValues values = new ContentValues();
-                            values.put(MediaStore.MediaColumns.DATA, outputFile.getAbsolutePath());
+                            boolean scoped = Build.VERSION.SDK_INT >= 29;
+                            if (!scoped) values.put(MediaStore.MediaColumns.DATA, outputFile.getAbsolutePath());
                             values.put(MediaStore.MediaColumns.TITLE, "Tonemaker ringtone");
                             values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3");
                             values.put(MediaStore.MediaColumns.SIZE, outputFile.length());
@@ -504,8 +518,9 @@ public final class TaskRunner implements Runnable {
                             values.put(MediaStore.Audio.AudioColumns.IS_ALARM, false);
                             values.put(MediaStore.Audio.AudioColumns.IS_MUSIC, false);
                             try {
-                                Uri uri = MediaStore.Audio.Media.getContentUriForPath(outputFile.getAbsolutePath());
+                                Uri uri = scoped ? MediaStore.Audio.Media.EXTERNAL_CONTENT_URI : MediaStore.Audio.Media.getContentUriForPath(outputFile.getAbsolutePath());
                                 Uri newUri = resolver.insert(uri, values);
+                                if (scoped) copyInto(resolver, newUri, outputFile);
 
                                 RingtoneManager.setActualDefaultRingtoneUri(ringtoneScreen, RingtoneManager.TYPE_RINGTONE, newUri);
                                 Toast.makeText(ringtoneScreen, "Ringtone has been set", Toast.LENGTH_SHORT).show();

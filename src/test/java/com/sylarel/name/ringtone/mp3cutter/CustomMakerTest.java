@@ -5,15 +5,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ContentValues;
 import android.content.Intent;
+import android.media.RingtoneManager;
 import android.os.Environment;
-import android.provider.MediaStore;
 import android.provider.Settings;
 import android.speech.tts.TextToSpeech;
 import android.widget.GridView;
 
 import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -64,22 +64,31 @@ public class CustomMakerTest extends AppTest {
         assertEquals(1, page.getIntExtra("locale", -1));
     }
 
-    @Test
-    public void setWritesTheFileToDocumentsAndOffersItToMediaStoreAsARingtone() {
-        allowWriteSettings(true);
-        ownringtone_english maker = english("Ravi");
+    /** SET as a user taps it: the synthesized file becomes the phone's default ringtone. */
+    private void setsTheDefaultRingtone(android.app.Activity maker) throws Exception {
         cell(maker, 1);
         initTts(TextToSpeech.SUCCESS);
         idle(1000);
-        // The row names the file by its path (_data); Android 10+ media stores refuse that column, so
-        // on SDK 35 the default ringtone stays as it was and no "has been set" toast follows.
-        ContentValues row = shadowOf(maker.getContentResolver()).getInsertStatements().get(0).getContentValues();
-        File folder = new File(app.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "NAME RINGTONE MAKER");
-        File file = new File(row.getAsString(MediaStore.MediaColumns.DATA));
-        assertEquals(folder, file.getParentFile());
-        assertTrue(file.length() > 0);
-        assertTrue(row.getAsBoolean(MediaStore.Audio.AudioColumns.IS_RINGTONE));
-        assertEquals("setting ringtone please wait", ShadowToast.getTextOfLatestToast());
+        assertEquals("Ringtone has been set", ShadowToast.getTextOfLatestToast());
+        File[] made = new File(app.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "NAME RINGTONE MAKER").listFiles();
+        assertEquals(1, made.length);
+        assertRingtoneRow(RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE),
+                "Tonemaker ringtone", Files.readAllBytes(made[0].toPath()));
+    }
+
+    @Test
+    public void englishSetMakesTheSynthesizedFileTheDefaultRingtone() throws Exception {
+        allowWriteSettings(true);
+        setsTheDefaultRingtone(english("Ravi"));
+    }
+
+    @Test
+    public void hindiSetMakesTheSynthesizedFileTheDefaultRingtone() throws Exception {
+        allowWriteSettings(true);
+        ownringtonehindi maker = start(ownringtonehindi.class);
+        idle(700);
+        maker.editText.setText("रवि");
+        setsTheDefaultRingtone(maker);
     }
 
     @Test
