@@ -6,6 +6,7 @@ import android.os.Build;
 import android.os.Environment;
 import android.provider.Settings;
 import android.speech.tts.TextToSpeech;
+import android.view.View;
 import android.widget.Toast;
 
 import com.sylarel.name.ringtone.mp3cutter.ownringtonehindi;
@@ -13,8 +14,8 @@ import com.sylarel.name.ringtone.mp3cutter.ownringtonehindi;
 import java.io.File;
 
 /**
- * Kind 0 clears resultField. Any other kind makes a ringtone through text-to-speech, and only once
- * the app may write system settings.
+ * Kind 0 clears resultField and unlocks the inputs. Any other kind makes a ringtone through
+ * text-to-speech, and only once the app may write system settings.
  */
 public final class RingtoneSetupTask2 implements Runnable {
     public final int kind;
@@ -29,6 +30,11 @@ public final class RingtoneSetupTask2 implements Runnable {
         switch (kind) {
             case 0:
                 ringtoneOwner.editTextResult.setText("");
+                // The inputs that onCreate locked are unlocked here.
+                for (View input : new View[] {ringtoneOwner.spinner, ringtoneOwner.spinner2, ringtoneOwner.editText}) {
+                    input.setEnabled(true);
+                    input.setClickable(true);
+                }
                 return;
             default:
                 int apiLevel = Build.VERSION.SDK_INT;

@@ -6,6 +6,7 @@ import android.os.Build;
 import android.os.Environment;
 import android.provider.Settings;
 import android.speech.tts.TextToSpeech;
+import android.view.View;
 import android.widget.Toast;
 
 import com.sylarel.name.ringtone.mp3cutter.ownringtone_english;
@@ -13,8 +14,8 @@ import com.sylarel.name.ringtone.mp3cutter.ownringtone_english;
 import java.io.File;
 
 /**
- * Index 0 clears the input field. Other values save the text as an mp3 and hand it on to be set as
- * the ringtone.
+ * Index 0 clears the input field and unlocks the inputs. Other values save the text as an mp3 and
+ * hand it on to be set as the ringtone.
  */
 public final class SaveRingtoneTask implements Runnable {
     public final int index;
@@ -31,6 +32,11 @@ public final class SaveRingtoneTask implements Runnable {
         switch (this.index){
             case 0:
                 ringtoneScreen.editTextResult.setText("");
+                // The inputs that onCreate locked are unlocked here.
+                for (View input : new View[] {ringtoneScreen.spinner, ringtoneScreen.spinner2, ringtoneScreen.editText}) {
+                    input.setEnabled(true);
+                    input.setClickable(true);
+                }
                 break;
             default:
                 // Below API 23 nothing is saved and only the progress dialog is closed.

@@ -1,19 +1,25 @@
 package com.sylarel.name.ringtone.mp3cutter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.media.RingtoneManager;
 import android.os.Environment;
 import android.provider.Settings;
 import android.speech.tts.TextToSpeech;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
+import android.widget.TextView;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -111,6 +117,33 @@ public class CustomMakerTest extends AppTest {
         Intent page = nextStarted();
         assertEquals("नमस्ते रवि", page.getStringExtra("ringtone"));
         assertEquals(0, page.getIntExtra("locale", -1));
+    }
+
+    @Test
+    public void inputsUnlockAfterTheDelayAndTheResultFollowsThem() {
+        ownringtone_english english = start(ownringtone_english.class);
+        ownringtonehindi hindi = start(ownringtonehindi.class);
+        View[] inputs = {english.spinner, english.spinner2, english.editText, hindi.spinner, hindi.spinner2, hindi.editText};
+        for (View input : inputs) assertFalse(input.isEnabled());
+        idle(700);
+        for (View input : inputs) assertTrue(input.isEnabled() && input.isClickable());
+        hindi.spinner.setSelection(1);
+        hindi.spinner2.setSelection(2);
+        hindi.editText.setText("रवि");
+        idle(0);
+        assertEquals(hindi.spin1[1] + " रवि " + hindi.spin2[2], hindi.editTextResult.getText().toString());
+    }
+
+    @Test
+    public void theTransparentBarShowsADarkTitleOnTheLightWindow() {
+        for (Class<? extends android.app.Activity> maker : List.of(ownringtone_english.class, ownringtonehindi.class)) {
+            ViewGroup bar = start(maker).findViewById(R.id.action_bar);
+            TextView title = null;
+            for (int i = 0; i < bar.getChildCount(); i++) {
+                if (bar.getChildAt(i) instanceof TextView) title = (TextView) bar.getChildAt(i);
+            }
+            assertTrue(Color.luminance(title.getCurrentTextColor()) < 0.5f);
+        }
     }
 
     @Test
