@@ -35,11 +35,11 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 } else {
                     this.maker.isReady = true;
                 }
-
-                // The result text is rebuilt only for indexes other than 0.
-                englishRingtoneMaker.buildResultText(this.maker);
                 break;
         }
+
+        // Either spinner rebuilds the result text.
+        englishRingtoneMaker.buildResultText(this.maker);
 
     }
     public void onNothingSelected(AdapterView<?> parent) {

@@ -29,6 +29,10 @@ public class NameMakerTest extends AppTest {
         String[] titles = app.getResources().getStringArray(R.array.first_options);
         String[] phrases = app.getResources().getStringArray(R.array.second_options);
         assertEquals(titles[1] + " Ravi " + phrases[4], result.getText().toString());
+        // a new title, picked after the name and phrase, rebuilds the text
+        ((Spinner) maker.findViewById(R.id.first_spinner)).setSelection(2);
+        idle(0);
+        assertEquals(titles[2] + " Ravi " + phrases[4], result.getText().toString());
 
         maker.findViewById(R.id.createRingtoneButton).performClick();
         idle(0);
