@@ -113,7 +113,7 @@ class ActionRunnable(
                     NativeAdManager.dialog!!.setCancelable(true)
                     NativeAdManager.dialog!!.setOnCancelListener(null)
                     val cancelDialog = NativeAdManager.dialog
-                    val intent = target as Intent
+                    val intent = target as Intent?
                     val activity = argument as Activity
                     cancelDialog!!.setOnCancelListener(DialogCancelListener(intent, activity))
                 }

@@ -93,6 +93,8 @@ public class MainActivity extends AppCompatActivity implements HostCallback {
         }
 
         setContentView(R.layout.activity_main);
+        // The native ad may arrive during the splash; SplashTimer moves it into the menu's layout.
+        adContainer = findViewById(R.id.activity_layoutpage_adright);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setTitle("Name Ringtone App");
             getSupportActionBar().setDisplayShowTitleEnabled(true);

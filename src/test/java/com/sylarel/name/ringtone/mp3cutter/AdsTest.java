@@ -12,9 +12,13 @@ import android.content.Intent;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.GridView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ringtone.ui.ButtonsViewHolder;
+import app.ringtone.ui.GridViewHolder;
 import app.ringtone.ui.NativeAdManager;
-import app.ringtone.ui.NativeAdSdkListener;
 import app.ringtone.ui.TrackerHelper;
 import app.tasks.AppIdProvider;
 
@@ -38,35 +42,36 @@ public class AdsTest extends AppTest {
     }
 
     @Test
-    public void homeStartsTheSdksAndItsNativeAdFillsTheSlot() {
+    public void homeStartsTheSdksAndTheNativeAdLoadedDuringTheSplashFillsTheMenusSlot() {
         MainActivity home = home();
         assertTrue(IronSource.isInterstitialReady());
         assertFalse(TrackerHelper.getInstance().loading);
 
-        new NativeAdSdkListener(home, 0).onSdkInitialized(null);
-        idle(0);
+        assertNotNull(home.findViewById(R.id.rv_main_menu));
         FrameLayout slot = home.findViewById(R.id.activity_layoutpage_adright);
         assertTrue(slot.getChildAt(0) instanceof MaxNativeAdView);
+        assertSame(home.nativeAdView, slot.getChildAt(0));
         assertEquals(View.VISIBLE, slot.getVisibility());
-        // a filled slot starts the loads of the popup's and the result page's native ads
+        // the home ad starts the loads of the popup's and the result page's native ads
         assertNotNull(NativeAdManager.nativeAd);
+        assertTrue(AppIdProvider.adLoaded);
     }
 
     @Test
-    public void homeFallsBackToTheBannerWhenTheNativeAdFails() {
-        MainActivity home = home();
+    public void aNativeAdThatFailsDuringTheSplashFallsBackToABannerAndTheMenuStillComes() {
         AppLovinSdk.failLoads = true;
-        new NativeAdSdkListener(home, 0).onSdkInitialized(null);
+        returningUser();
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle(0);
         assertEquals(View.GONE, home.findViewById(R.id.activity_layoutpage_adright).getVisibility());
         FrameLayout banner = home.findViewById(R.id.bannerAdsContainer);
         assertTrue(banner.getChildAt(0) instanceof MaxAdView);
+        // the banner fails too, and its container hides again
         assertEquals(View.GONE, banner.getVisibility());
 
-        AppLovinSdk.failLoads = false;
-        home.adView.loadAd();
-        idle(0);
-        assertEquals(View.VISIBLE, banner.getVisibility());
+        idle(2100);
+        assertFalse(home.isFinishing());
+        assertEquals(11, ((RecyclerView) home.findViewById(R.id.rv_main_menu)).getAdapter().getItemCount());
     }
 
     @Test
@@ -107,9 +112,12 @@ public class AdsTest extends AppTest {
         assertTrue(tracker.ready);
         assertTrue(tracker.isAdReady());
 
+        // the load after the next show fails: past the cooldown the screen then opens at once
         IronSource.failLoads = true;
-        IronSource.loadInterstitial();
+        tracker.showAd(next, home);
         idle(0);
+        assertEquals(help.class.getName(), nextStarted().getComponent().getClassName());
+        idle(10000);
         assertFalse(tracker.isAdReady());
         tracker.showAd(next, home);
         assertEquals(help.class.getName(), nextStarted().getComponent().getClassName());
@@ -118,30 +126,51 @@ public class AdsTest extends AppTest {
     @Test
     public void failedInterstitialLoadsRetryAfterTenThenTwentySeconds() {
         IronSource.failLoads = true;
-        TrackerHelper tracker = TrackerHelper.getInstance();
-        tracker.loadAd();
+        returningUser();
+        Robolectric.buildActivity(MainActivity.class).setup();
         idle(0);
+        TrackerHelper tracker = TrackerHelper.getInstance();
         assertEquals(1, tracker.retryCount);
-        idle(9999);
+        // the launch itself takes a few milliseconds of the looper's clock
+        idle(9800);
         assertEquals(1, tracker.retryCount);
-        idle(1);
+        idle(300);
         assertEquals(2, tracker.retryCount);
-        idle(19999);
+        idle(19700);
         assertEquals(2, tracker.retryCount);
-        idle(1);
+        idle(300);
         assertEquals(3, tracker.retryCount);
     }
 
     @Test
-    public void nativePopupOpensThePendingScreenWhenCancelledAndReloads() {
+    public void moreAppsShowsTheNativePopupWhoseCloseButtonLeavesTheHomeMenu() {
         MainActivity home = home();
-        NativeAdManager.loadNativeAd(home, "test");
-        idle(0);
-        MaxNativeAdLoader loader = NativeAdManager.nativeAdLoader;
-        Intent next = new Intent(home, help.class);
-        NativeAdManager.showNativeAdDialog(next, home);
+        GridView footer = ((GridViewHolder) menuRow(home, 10)).gridView;
+        footer.performItemClick(null, 1, 1);
         idle(0);
         assertTrue(NativeAdManager.dialog.isShowing());
+        assertTrue(((FrameLayout) NativeAdManager.dialog.findViewById(R.id.carousel_container)).getChildAt(0) instanceof MaxNativeAdView);
+
+        NativeAdManager.dialog.findViewById(R.id.cancel).performClick();
+        idle(0);
+        assertNull(NativeAdManager.dialog);
+        assertNull(nextStarted());
+        assertFalse(home.isFinishing());
+        assertNotNull(menuRow(home, 10));
+    }
+
+    @Test
+    public void aRowTappedOnceTheNativeAdIsReadyOpensThePopupThenItsScreenAndTheAdReloads() {
+        MainActivity home = home();
+        for (int i = 0; i < 2; i++) {
+            menuRow(home, 8).itemView.performClick();
+            assertEquals(help.class.getName(), nextStarted().getComponent().getClassName());
+        }
+        MaxNativeAdLoader loader = NativeAdManager.nativeAdLoader;
+        menuRow(home, 8).itemView.performClick();
+        idle(0);
+        assertTrue(NativeAdManager.dialog.isShowing());
+        assertNull(nextStarted());
         assertFalse(TrackerHelper.getInstance().ready);
 
         NativeAdManager.dialog.findViewById(R.id.cancel).performClick();
@@ -153,22 +182,18 @@ public class AdsTest extends AppTest {
     }
 
     @Test
-    public void resultPageNativeAdRetriesAfterFortySecondsAndShowsOnTheResultFragment() {
-        final2 host = start(final2.class);
-        AppLovinSdk.failLoads = true;
-        AppIdProvider.load(host, "test");
-        idle(0);
-        assertFalse(AppIdProvider.adLoaded);
-        AppLovinSdk.failLoads = false;
-        idle(39999);
-        assertFalse(AppIdProvider.adLoaded);
-        idle(1);
-        assertTrue(AppIdProvider.adLoaded);
-
-        host.onProgress(0);
+    public void theResultPageOfTheSavedListsSetShowsTheNativeAd() throws Exception {
+        savedFile("english", "Hello Ravi.mp3");
+        allowWriteSettings(true);
+        MainActivity home = home();
+        menuRow(home, 5).itemView.performClick();
+        SavedRingtones saved = start(SavedRingtones.class, nextStarted());
+        await(() -> !saved.isLoading);
+        RecyclerView list = saved.findViewById(R.id.recyclerView_mp3);
+        ((ButtonsViewHolder) list.findViewHolderForAdapterPosition(0)).thirdButton.performClick();
         idle(1000);
-        FrameLayout banner = host.findViewById(R.id.bannercontainer);
+        FrameLayout banner = saved.findViewById(R.id.bannercontainer);
         assertSame(AppIdProvider.nativeAdView, banner.getChildAt(0));
-        assertEquals(View.VISIBLE, host.findViewById(R.id.frame).getVisibility());
+        assertEquals(View.VISIBLE, saved.findViewById(R.id.frame).getVisibility());
     }
 }

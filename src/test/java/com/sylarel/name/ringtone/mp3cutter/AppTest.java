@@ -24,12 +24,14 @@ import com.applovin.sdk.AppLovinSdk;
 import com.ironsource.mediationsdk.IronSource;
 
 import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
@@ -86,6 +88,23 @@ public abstract class AppTest {
 
     protected static void idle(long ms) {
         ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
+    }
+
+    /** Waits for the app's background work, running the main looper meanwhile. */
+    protected static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            idle(0);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** A row of the home menu, scrolled into view. */
+    protected static RecyclerView.ViewHolder menuRow(MainActivity home, int position) {
+        RecyclerView menu = home.findViewById(R.id.rv_main_menu);
+        menu.scrollToPosition(position);
+        idle(0);
+        return menu.findViewHolderForAdapterPosition(position);
     }
 
     /** The engine's init, which the TextToSpeech shadow leaves to the test; syntheses then complete. */

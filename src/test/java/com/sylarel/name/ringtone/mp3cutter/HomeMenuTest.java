@@ -16,6 +16,8 @@ import app.ringtone.ui.GridViewHolder;
 import app.ringtone.ui.RingtoneMenuAdapter;
 import app.ringtone.ui.RingtoneViewHolder;
 
+import com.applovin.sdk.AppLovinSdk;
+
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -32,26 +34,20 @@ public class HomeMenuTest extends AppTest {
         return controller.get();
     }
 
-    private static RecyclerView.ViewHolder row(MainActivity home, int position) {
-        RecyclerView menu = home.findViewById(R.id.rv_main_menu);
-        menu.scrollToPosition(position);
-        idle(0);
-        return menu.findViewHolderForAdapterPosition(position);
-    }
-
     @Test
     public void afterTheSplashEachItemRowOpensItsScreen() {
+        AppLovinSdk.failLoads = true; // no native ad, so no popup comes before a screen
         MainActivity home = home();
         RecyclerView menu = home.findViewById(R.id.rv_main_menu);
         assertEquals(11, menu.getAdapter().getItemCount());
 
-        row(home, 2).itemView.performClick();
+        menuRow(home, 2).itemView.performClick();
         assertEquals(englishRingtoneMaker.class.getName(), nextStarted().getComponent().getClassName());
-        row(home, 5).itemView.performClick();
+        menuRow(home, 5).itemView.performClick();
         Intent saved = nextStarted();
         assertEquals(SavedRingtones.class.getName(), saved.getComponent().getClassName());
         assertEquals(1, saved.getIntExtra("hindiorenglish", -1));
-        row(home, 7).itemView.performClick();
+        menuRow(home, 7).itemView.performClick();
         assertEquals(hindihelp.class.getName(), nextStarted().getComponent().getClassName());
     }
 
@@ -76,7 +72,7 @@ public class HomeMenuTest extends AppTest {
     @Test
     public void footerSharesTheAppAndOpensThePrivacyPolicy() {
         MainActivity home = home();
-        GridView footer = ((GridViewHolder) row(home, 10)).gridView;
+        GridView footer = ((GridViewHolder) menuRow(home, 10)).gridView;
         assertEquals(3, footer.getAdapter().getCount());
 
         footer.performItemClick(null, 0, 0);
@@ -112,7 +108,7 @@ public class HomeMenuTest extends AppTest {
         }
         assertEquals(2, adapter.firstNewCount);
         assertEquals(0, adapter.secondNewCount);
-        RingtoneViewHolder hindiSaved = (RingtoneViewHolder) row(home, 4);
+        RingtoneViewHolder hindiSaved = (RingtoneViewHolder) menuRow(home, 4);
         assertEquals("2 new", hindiSaved.badge.getText().toString());
         assertEquals(View.VISIBLE, hindiSaved.badge.getVisibility());
     }

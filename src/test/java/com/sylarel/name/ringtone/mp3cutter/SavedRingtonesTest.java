@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ringtone.ui.ButtonsViewHolder;
 
 import java.io.File;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -28,14 +27,6 @@ import org.robolectric.shadows.util.DataSource;
 
 /** Job 7: the saved list of one language, its rows, the empty state, Delete all and Reload. */
 public class SavedRingtonesTest extends AppTest {
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            idle(0);
-        }
-        assertTrue(done.getAsBoolean());
-    }
 
     private SavedRingtones open(int language) throws InterruptedException {
         SavedRingtones saved = start(SavedRingtones.class, new Intent(app, SavedRingtones.class).putExtra("hindiorenglish", language));
