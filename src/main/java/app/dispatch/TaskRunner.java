@@ -417,8 +417,8 @@ public final class TaskRunner implements Runnable {
                             values.put(MediaStore.Audio.AudioColumns.IS_ALARM, false);
                             values.put(MediaStore.Audio.AudioColumns.IS_MUSIC, false);
                             try {
-                                // The content URI picks the internal or external audio table to
-                                // match where the file lives.
+                                // Before API 29 the content URI picks the internal or external
+                                // audio table to match where the file lives.
                                 Uri uri = scoped ? MediaStore.Audio.Media.EXTERNAL_CONTENT_URI : MediaStore.Audio.Media.getContentUriForPath(outputFile.getAbsolutePath());
                                 Uri newUri = resolver.insert(uri, values);
                                 if (scoped) copyInto(resolver, newUri, outputFile);
