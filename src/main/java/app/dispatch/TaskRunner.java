@@ -365,6 +365,7 @@ public final class TaskRunner implements Runnable {
                         Uri uri = FileProvider.getUriForFile(ringtoneScreen, ringtoneScreen.getPackageName() + ".fileprovider", audioFile);
 
                         sendIntent.setDataAndType(uri, "audio/mp3");
+                        sendIntent.putExtra(Intent.EXTRA_STREAM, uri);
                         // setFlags replaces any other flags. The read grant lets the receiving app
                         // open the content URI without its own file access.
                         sendIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -477,6 +478,7 @@ public final class TaskRunner implements Runnable {
                             Intent sendIntent = new Intent(Intent.ACTION_SEND);
                             Uri uri = FileProvider.getUriForFile(ringtoneScreen, ringtoneScreen.getPackageName() + ".fileprovider", audioFile);
                             sendIntent.setDataAndType(uri, "audio/mp3");
+                            sendIntent.putExtra(Intent.EXTRA_STREAM, uri);
                             sendIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                              ringtoneScreen.startActivity(sendIntent);
                         } else {

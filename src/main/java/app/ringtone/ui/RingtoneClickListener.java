@@ -54,6 +54,7 @@ public final class RingtoneClickListener implements View.OnClickListener {
                 // Flags value 3 grants read and write URI permission to the receiving app.
                 Uri uri = FileProvider.getUriForFile(ringtoneListController.context, ringtoneListController.context.getPackageName() + ".fileprovider", file);
                 intent.setDataAndType(uri, "audio/*");
+                intent.putExtra(Intent.EXTRA_STREAM, uri);
                 intent.setFlags(3);
                 ringtoneListController.context.startActivity(intent);
             } else {

@@ -45,6 +45,7 @@ public final class SaveRingtoneListener extends UtteranceProgressListener {
                // Flag 3 is FLAG_GRANT_READ_URI_PERMISSION (1) plus FLAG_GRANT_WRITE_URI_PERMISSION
                // (2), so the receiving app can open the content URI.
                shareIntent.setDataAndType(FileProvider.getUriForFile(this.page, this.page.getPackageName() + ".fileprovider", this.outputFile), "audio/mp3");
+               shareIntent.putExtra(Intent.EXTRA_STREAM, shareIntent.getData());
                shareIntent.setFlags(3);
                this.page.startActivity(shareIntent);
             } else {

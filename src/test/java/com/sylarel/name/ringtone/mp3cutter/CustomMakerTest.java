@@ -47,6 +47,7 @@ public class CustomMakerTest extends AppTest {
         ownringtone_english maker = english("Ravi");
         String text = maker.spin1[1] + " Ravi " + maker.spin2[2];
         assertEquals(text, maker.editTextResult.getText().toString());
+        assertNull(nextStarted()); // resuming the maker opens no other screen
 
         cell(maker, 0);
         assertEquals(text, shadowOf(initTts(TextToSpeech.SUCCESS)).getLastSpokenText());
@@ -62,6 +63,7 @@ public class CustomMakerTest extends AppTest {
         Intent share = nextStarted();
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals(app.getPackageName() + ".fileprovider", share.getData().getAuthority());
+        assertEquals(share.getData(), share.getParcelableExtra(Intent.EXTRA_STREAM));
 
         maker.mainbuttontext.performClick();
         Intent page = nextStarted();
@@ -105,13 +107,18 @@ public class CustomMakerTest extends AppTest {
     }
 
     @Test
-    public void hindiMakerSavesAndOpensTheFinalPageInHindi() {
+    public void hindiMakerSavesSharesAndOpensTheFinalPageInHindi() {
         ownringtonehindi maker = start(ownringtonehindi.class);
         idle(700);
         maker.editTextResult.setText("नमस्ते रवि");
         cell(maker, 2);
         initTts(TextToSpeech.SUCCESS);
         assertTrue(new File(app.getExternalFilesDir(null), "hindi/नमस्ते रवि.mp3").exists());
+        cell(maker, 3);
+        initTts(TextToSpeech.SUCCESS);
+        idle(1000);
+        Intent share = nextStarted();
+        assertEquals(share.getData(), share.getParcelableExtra(Intent.EXTRA_STREAM));
 
         maker.mainbuttontext.performClick();
         Intent page = nextStarted();

@@ -54,6 +54,7 @@ public class FinalPageTest extends AppTest {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("content", share.getData().getScheme());
         assertEquals(app.getPackageName() + ".fileprovider", share.getData().getAuthority());
+        assertEquals(share.getData(), share.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 
     @Test

@@ -57,6 +57,7 @@ public class SavedRingtonesTest extends AppTest {
         Intent share = nextStarted();
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals(app.getPackageName() + ".fileprovider", share.getData().getAuthority());
+        assertEquals(share.getData(), share.getParcelableExtra(Intent.EXTRA_STREAM));
 
         allowWriteSettings(true);
         row(saved, 0).thirdButton.performClick();
