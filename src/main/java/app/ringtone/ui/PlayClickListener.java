@@ -35,13 +35,15 @@ public final class PlayClickListener implements View.OnClickListener {
             MediaPlayer mediaPlayerplay =ringtoneListController.mediaPlayer;
             String sPath = file.getPath();
             mediaPlayerplay.setDataSource(sPath);
-            // Synchronous prepare blocks the UI thread; an IOException leaves the new player
-            // unstarted but still stored.
+            // Synchronous prepare blocks the UI thread; on an IOException the unprepared player is
+            // released and dropped, so the next click does not stop it.
             ringtoneListController.mediaPlayer.prepare();
             ringtoneListController.mediaPlayer.start();
         }
         catch (IOException exception) {
             exception.printStackTrace();
+            ringtoneListController.mediaPlayer.release();
+            ringtoneListController.mediaPlayer = null;
         }
 
         TrackerHelper.getInstance().incrementShowCount();

@@ -87,8 +87,8 @@ public class SavedRingtones extends AppCompatActivity implements ScreenCallback,
             getSupportFragmentManager().popBackStack();
         }else{
             if(adapter != null){
-                // Playback is stopped and released only while it is playing, so a paused player is
-                // left as it is.
+                // Playback is stopped and released here only while it is playing. A paused player is
+                // released in onDestroy.
                 if(adapter.mediaPlayer != null && adapter.mediaPlayer.isPlaying()){
                     adapter.mediaPlayer.stop();
                     adapter.mediaPlayer.release();
@@ -211,6 +211,8 @@ public class SavedRingtones extends AppCompatActivity implements ScreenCallback,
     public final void onDestroy() {
         super.onDestroy();
         destroyAd();
+        // The list's player is released however the screen goes, playing or not.
+        if (adapter != null && adapter.mediaPlayer != null) adapter.mediaPlayer.release();
     }
 
     @Override

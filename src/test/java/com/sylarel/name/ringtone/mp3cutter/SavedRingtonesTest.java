@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.provider.Settings;
@@ -21,6 +22,8 @@ import app.ringtone.ui.ButtonsViewHolder;
 import java.io.File;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -65,6 +68,22 @@ public class SavedRingtonesTest extends AppTest {
         idle(1000);
         TextView name = saved.findViewById(R.id.rington_name);
         assertEquals("Namaste Ravi.mp3", name.getText().toString());
+    }
+
+    @Test
+    public void leavingWithBackReleasesTheListsPlayer() throws Exception {
+        File ringtone = savedFile("english", "Hello Ravi.mp3");
+        ActivityController<SavedRingtones> controller = Robolectric.buildActivity(SavedRingtones.class,
+                new Intent(app, SavedRingtones.class).putExtra("hindiorenglish", 1)).setup();
+        SavedRingtones saved = controller.get();
+        await(() -> !saved.isLoading);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(ringtone.getPath()), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        row(saved, 0).firstButton.performClick();
+        MediaPlayer player = saved.adapter.mediaPlayer;
+        saved.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(saved.isFinishing());
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }
 
     @Test
