@@ -39,7 +39,7 @@ public abstract class NativeAdManager
 
     /**
      * Returns at once while a load is running or an ad is on screen, so overlapping calls start at
-     * most one load. Nothing in this class clears loadingInProgress.
+     * most one load. Only a load that fails to start clears loadingInProgress here.
      */
     public static void loadNativeAd(Activity activity, String from){
         if(loadingInProgress || adDisplayed) return;
@@ -58,14 +58,14 @@ public abstract class NativeAdManager
             if (nativeAdLoader != null) nativeAdLoader = null;
 
             // If the held activity has been collected, get() is null and this throws. The catch
-            // below absorbs it.
+            // below absorbs it and lets a later call load again.
             nativeAdLoader = new MaxNativeAdLoader(((Activity) activityRef.get()).getString(R.string.ad_native_platform), (Context) activityRef.get());
             nativeAdLoader.setNativeAdListener(new NativeAdLoadListener(0));
             nativeAdLoader.loadAd();
             Log.d("customnativeloadlogs", "load called");
             Log.d("customnativeloadlogs", "load called from:".concat(from));
         }
-        catch (Exception ignored) {}
+        catch (Exception ignored) { loadingInProgress = false; }
     }
 
     /**
@@ -133,7 +133,7 @@ public abstract class NativeAdManager
                     nativeAdLoader.render(adView, nativeAd);
                     container.addView(adView);
 
-                    adDisplayed = false;
+                    adDisplayed = true;
                 }
         }
 

@@ -22,6 +22,7 @@ import app.ringtone.ui.NativeAdManager;
 import app.ringtone.ui.TrackerHelper;
 import app.tasks.AppIdProvider;
 
+import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
@@ -150,6 +151,11 @@ public class AdsTest extends AppTest {
         idle(0);
         assertTrue(NativeAdManager.dialog.isShowing());
         assertTrue(((FrameLayout) NativeAdManager.dialog.findViewById(R.id.carousel_container)).getChildAt(0) instanceof MaxNativeAdView);
+        // a home screen whose own ad loads asks for the popup's ad again; the ad on screen stays
+        MaxAd shown = NativeAdManager.nativeAd;
+        NativeAdManager.loadNativeAd(home, "inside loaded main activity");
+        idle(0);
+        assertSame(shown, NativeAdManager.nativeAd);
 
         NativeAdManager.dialog.findViewById(R.id.cancel).performClick();
         idle(0);
