@@ -117,6 +117,9 @@ public final class RingtoneMenuAdapter extends RecyclerView.Adapter {
             } else {
                 ringtoneViewHolder.badge.setVisibility(View.GONE);
             }
+        } else {
+            // A recycled holder may still show a badge from row 4 or 5.
+            ringtoneViewHolder.badge.setVisibility(View.GONE);
         }
     }
 

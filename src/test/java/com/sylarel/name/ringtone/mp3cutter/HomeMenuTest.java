@@ -22,6 +22,7 @@ import com.applovin.sdk.AppLovinSdk;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 /** Job 2: the home menu after the splash, its rows, footer, options menu and "new" badges. */
 public class HomeMenuTest extends AppTest {
@@ -111,6 +112,29 @@ public class HomeMenuTest extends AppTest {
         RingtoneViewHolder hindiSaved = (RingtoneViewHolder) menuRow(home, 4);
         assertEquals("2 new", hindiSaved.badge.getText().toString());
         assertEquals(View.VISIBLE, hindiSaved.badge.getVisibility());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h400dp")
+    public void aRecycledRowDropsTheBadgeItShowedOnRowFour() throws Exception {
+        MainActivity home = home();
+        RecyclerView menu = home.findViewById(R.id.rv_main_menu);
+        for (int n = 1; n <= 2; n++) { // the second count change sends the row's old holder to the pool
+            savedFile("hindi", n + ".mp3");
+            controller.pause().resume();
+            int count = n;
+            await(() -> home.interstitialHelper.firstNewCount == count);
+            idle(1000);
+        }
+        for (int step = 0; step < 60; step++) {
+            menu.scrollBy(0, 50);
+            idle(0);
+            for (int i = 0; i < menu.getChildCount(); i++) {
+                RecyclerView.ViewHolder row = menu.getChildViewHolder(menu.getChildAt(i));
+                if (row instanceof RingtoneViewHolder && row.getBindingAdapterPosition() != 4)
+                    assertEquals(View.GONE, ((RingtoneViewHolder) row).badge.getVisibility());
+            }
+        }
     }
 
     @Test
