@@ -39,15 +39,17 @@ public class final2 extends AppCompatActivity implements ProgressListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.by_name_activity);
         fragmentManager = getSupportFragmentManager();
+        // A recreated activity gets its fragments back from the saved state.
+        if (savedInstanceState != null) return;
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        // The fragment receives its text through the "text" argument.
+        // The fragment receives its text through the "text" argument. It is the first screen, so
+        // it is not put on the back stack and back closes the activity.
         new MessageFragment();
         Fragment fragment = new MessageFragment();
         Bundle arguments = new Bundle();
         arguments.putString("text", "ringoignlfa");
         fragment.setArguments(arguments);
         transaction.replace(R.id.frag_container, fragment);
-        transaction.addToBackStack(null);
         transaction.commit();
     }
 }

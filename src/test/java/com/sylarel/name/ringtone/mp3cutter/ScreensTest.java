@@ -77,6 +77,17 @@ public class ScreensTest extends AppTest {
     }
 
     @Test
+    public void fragmentHostKeepsOneFirstScreenOnRotationAndBackThereCloses() {
+        ActivityController<final2> controller = Robolectric.buildActivity(final2.class).setup().recreate();
+        idle(0);
+        final2 host = controller.get();
+        assertEquals(1, host.getSupportFragmentManager().getFragments().size());
+        assertEquals(0, host.getSupportFragmentManager().getBackStackEntryCount());
+        host.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(host.isFinishing());
+    }
+
+    @Test
     public void logScreenTaskRunsOnTheMainLooperUntilTheActivityIsDestroyed() {
         ActivityController<MainActivity2> controller = Robolectric.buildActivity(MainActivity2.class).setup();
         idle(0);
