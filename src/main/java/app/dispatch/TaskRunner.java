@@ -249,9 +249,10 @@ public final class TaskRunner implements Runnable {
                     Log.d("full_loader_log", "checking referecne");
                     IntentFilter intentFilter = new IntentFilter("create");
                     LocalBroadcastManager.getInstance(activity.getApplicationContext()).registerReceiver(activity.receiver, intentFilter);
-                    if (activity.getSupportActionBar() != null)
+                    if (activity.getSupportActionBar() != null) {
                         activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-                    activity.getSupportActionBar().setTitle("रिंगटोन बनाए");
+                        activity.getSupportActionBar().setTitle("रिंगटोन बनाए");
+                    }
 
 
                     activity.spinner = (Spinner) activity.findViewById(R.id.first_spinner);
@@ -412,7 +413,7 @@ public final class TaskRunner implements Runnable {
                             values.put(MediaStore.MediaColumns.TITLE, "Tonemaker ringtone");
                             values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3");
                             values.put(MediaStore.MediaColumns.SIZE, outputFile.length());
-                            values.put(MediaStore.MediaColumns.ARTIST, R.string.app_name);
+                            values.put(MediaStore.MediaColumns.ARTIST, ringtoneScreen.getString(R.string.app_name));
                             values.put(MediaStore.Audio.AudioColumns.IS_RINGTONE, true);
                             values.put(MediaStore.Audio.AudioColumns.IS_NOTIFICATION, false);
                             values.put(MediaStore.Audio.AudioColumns.IS_ALARM, false);
@@ -442,7 +443,7 @@ public final class TaskRunner implements Runnable {
                             values.put(MediaStore.MediaColumns.TITLE, "ring");
                             values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3");
                             values.put(MediaStore.MediaColumns.SIZE, outputFile.length());
-                            values.put(MediaStore.MediaColumns.ARTIST, R.string.app_name);
+                            values.put(MediaStore.MediaColumns.ARTIST, ringtoneScreen.getString(R.string.app_name));
                             values.put(MediaStore.Audio.AudioColumns.IS_RINGTONE, true);
                             values.put(MediaStore.Audio.AudioColumns.IS_NOTIFICATION, false);
                             values.put(MediaStore.Audio.AudioColumns.IS_ALARM, false);
@@ -514,7 +515,7 @@ public final class TaskRunner implements Runnable {
                             values.put(MediaStore.MediaColumns.TITLE, "Tonemaker ringtone");
                             values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3");
                             values.put(MediaStore.MediaColumns.SIZE, outputFile.length());
-                            values.put(MediaStore.MediaColumns.ARTIST, R.string.app_name);
+                            values.put(MediaStore.MediaColumns.ARTIST, ringtoneScreen.getString(R.string.app_name));
                             values.put(MediaStore.Audio.AudioColumns.IS_RINGTONE, true);
                             values.put(MediaStore.Audio.AudioColumns.IS_NOTIFICATION, false);
                             values.put(MediaStore.Audio.AudioColumns.IS_ALARM, false);
@@ -539,7 +540,7 @@ public final class TaskRunner implements Runnable {
                             values.put(MediaStore.MediaColumns.TITLE, "ring");
                             values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3");
                             values.put(MediaStore.MediaColumns.SIZE, outputFile.length());
-                            values.put(MediaStore.MediaColumns.ARTIST, R.string.app_name);
+                            values.put(MediaStore.MediaColumns.ARTIST, ringtoneScreen.getString(R.string.app_name));
                             values.put(MediaStore.Audio.AudioColumns.IS_RINGTONE, true);
                             values.put(MediaStore.Audio.AudioColumns.IS_NOTIFICATION, false);
                             values.put(MediaStore.Audio.AudioColumns.IS_ALARM, false);

@@ -160,7 +160,7 @@ public final class RingtoneClickListener implements View.OnClickListener {
             contentValues.put("_data", file.getAbsolutePath());
             Uri contentUriForPath = MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath());
             try {
-                RingtoneManager.setActualDefaultRingtoneUri(activity, 1, Uri.fromFile(file));
+                RingtoneManager.setActualDefaultRingtoneUri(activity, 1, activity.getContentResolver().insert(contentUriForPath, contentValues));
                 z = true;
             } catch (Exception e4) {
                 Log.d("textlogs", "23 error " + e4.toString());
