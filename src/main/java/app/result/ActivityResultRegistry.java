@@ -80,9 +80,10 @@ public abstract class ActivityResultRegistry {
         RandomSource.Default.getClass();
         int randomValue = RandomSource.defaultRandom.nextInt();
         while (true) {
-            // Codes are the random draw plus 65536, so a draw of 5 gives 65541. On a collision the
-            // loop redraws until the code is unused.
-            int i = randomValue + 65536;
+            // Codes are the random draw, folded into [0, 2147418112), plus 65536, so a draw of 5
+            // gives 65541 and no code is negative. On a collision the loop redraws until the code
+            // is unused.
+            int i = Math.floorMod(randomValue, 2147418112) + 65536;
             HashMap hashMap = this.codeToKey;
             if (!hashMap.containsKey(i)) {
                 hashMap.put(i, str);

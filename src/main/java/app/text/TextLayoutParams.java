@@ -55,7 +55,7 @@ public final class TextLayoutParams {
                 return false;
             }
         }
-        if (this.paint.getTextSize() == textLayoutParams.paint.getTextSize() && this.paint.getTextScaleX() == textLayoutParams.paint.getTextScaleX() && this.paint.getTextSkewX() == textLayoutParams.paint.getTextSkewX() && this.paint.getLetterSpacing() == textLayoutParams.paint.getLetterSpacing() && TextUtils.equals(this.paint.getFontFeatureSettings(), textLayoutParams.paint.getFontFeatureSettings()) && this.paint.getFlags() == textLayoutParams.paint.getFlags()) {
+        if (this.paint.getTextSize() == textLayoutParams.paint.getTextSize() && this.paint.getTextScaleX() == textLayoutParams.paint.getTextScaleX() && this.paint.getTextSkewX() == textLayoutParams.paint.getTextSkewX() && this.paint.getLetterSpacing() == textLayoutParams.paint.getLetterSpacing() && TextUtils.equals(this.paint.getFontFeatureSettings(), textLayoutParams.paint.getFontFeatureSettings()) && this.paint.getFlags() == textLayoutParams.paint.getFlags() && this.paint.isElegantTextHeight() == textLayoutParams.paint.isElegantTextHeight()) {
             // API 24 added locale lists; older versions compare a single locale.
             if (Build.VERSION.SDK_INT >= 24) {
                 if (!LocaleHelper.areEqual(textLayoutParams.paint.getTextLocales(), this.paint.getTextLocales())) {
@@ -79,8 +79,7 @@ public final class TextLayoutParams {
 
     @Override
     public final int hashCode() {
-        // The hash includes elegantTextHeight, which equals does not compare, so equal objects can
-        // still hash differently if only that flag differs.
+        // The hash covers the fields that equals compares, elegantTextHeight included.
         if (Build.VERSION.SDK_INT >= 24) {
             return Objects.hash(Float.valueOf(this.paint.getTextSize()), Float.valueOf(this.paint.getTextScaleX()), Float.valueOf(this.paint.getTextSkewX()), Float.valueOf(this.paint.getLetterSpacing()), Integer.valueOf(this.paint.getFlags()), this.paint.getTextLocales(), this.paint.getTypeface(), Boolean.valueOf(this.paint.isElegantTextHeight()), this.textDirection, Integer.valueOf(this.breakStrategy), Integer.valueOf(this.hyphenationFrequency));
         }

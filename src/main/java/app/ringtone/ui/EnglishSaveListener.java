@@ -31,13 +31,13 @@ public final class EnglishSaveListener implements TextToSpeech.OnInitListener {
     public final void onInit(int i) {
         switch (this.index){
             case 0:
-                // On a failed init nothing is written and the progress dialog stays open.
+                // On a failed init nothing is written and the progress dialog is closed.
                 if(i == TextToSpeech.SUCCESS){
                     ringtoneScreen.textToSpeech.synthesizeToFile(ringtoneScreen.editTextResult.getText().toString(), (Bundle)null, outputFile, "tss");
                     // synthesizeToFile only queues the work. The one-second delay is a fixed wait,
                     // not a completion signal.
                     new Handler().postDelayed(new TaskRunner(this, 6), 1000);
-                }
+                } else ringtoneScreen.progressDialog.cancel();
                 break;
             default:
                 if(i == TextToSpeech.SUCCESS){
@@ -46,7 +46,7 @@ public final class EnglishSaveListener implements TextToSpeech.OnInitListener {
                     // 0 is Toast.LENGTH_SHORT. The toast appears as soon as synthesis is queued,
                     // not when the file is complete.
                     Toast.makeText((Context)ringtoneScreen, "Ringtone saved successfully", 0).show();
-                }
+                } else ringtoneScreen.progressDialog.cancel();
         }
 
     }

@@ -31,12 +31,12 @@ public final class HindiSaveListener implements TextToSpeech.OnInitListener {
     public final void onInit(int i) {
         switch (this.index){
             case 0:
-                // On a failed init nothing is written and the progress dialog stays open.
+                // On a failed init nothing is written and the progress dialog is closed.
                 if(i == TextToSpeech.SUCCESS){
                     ringtoneScreen.textToSpeech.synthesizeToFile(ringtoneScreen.editTextResult.getText().toString(), (Bundle)null, outputFile, "tss");
                     // The one-second delay is a fixed wait, not a signal that synthesis finished.
                     new Handler().postDelayed(new TaskRunner(this, 8), 1000);
-                }
+                } else ringtoneScreen.progressDialog.cancel();
                 break;
             default:
                 if(i == TextToSpeech.SUCCESS){
@@ -45,7 +45,7 @@ public final class HindiSaveListener implements TextToSpeech.OnInitListener {
                     // 0 is Toast.LENGTH_SHORT. The toast appears once synthesis is queued, not
                     // when the file is complete.
                     Toast.makeText((Context)ringtoneScreen, "Ringtone saved successfully", 0).show();
-                }
+                } else ringtoneScreen.progressDialog.cancel();
         }
 
     }

@@ -50,9 +50,9 @@ public final class TtsSynthesisInitListener implements TextToSpeech.OnInitListen
                     if (this.page.isResumed) {
                         Log.d("textlogs", "succerss");
                         this.page.textToSpeech.setLanguage(this.page.locale);
+                        this.page.textToSpeech.setOnUtteranceProgressListener((UtteranceProgressListener)(new SaveRingtoneListener(this.page, this.outputFile, 1)));
                         this.page.textToSpeech.synthesizeToFile(this.page.fileName, (Bundle)null, this.outputFile, "setsave");
                         Log.d("textlogs", "saving");
-                        this.page.textToSpeech.setOnUtteranceProgressListener((UtteranceProgressListener)(new SaveRingtoneListener(this.page, this.outputFile, 1)));
                     }
                 } else {
                     this.page.dismissProgress();

@@ -140,6 +140,8 @@ public class finalPage extends AppCompatActivity implements ProgressListener {
                 nativeAd = null;
             }
         }
+        // A loaded native ad is released through its loader, with or without a banner.
+        if (nativeAd != null && nativeAdLoader != null) nativeAdLoader.destroy(nativeAd);
     }
 
     @Override
