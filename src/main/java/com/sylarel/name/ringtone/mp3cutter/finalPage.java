@@ -129,6 +129,8 @@ public class finalPage extends AppCompatActivity implements ProgressListener {
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        // A loaded native ad is released through its loader, with or without a banner.
+        if (nativeAd != null && nativeAdLoader != null) nativeAdLoader.destroy(nativeAd);
         if(adView != null) {
             if(adView.getParent() != null){
                 ((ViewGroup) adView.getParent()).removeAllViews();
@@ -140,8 +142,6 @@ public class finalPage extends AppCompatActivity implements ProgressListener {
                 nativeAd = null;
             }
         }
-        // A loaded native ad is released through its loader, with or without a banner.
-        if (nativeAd != null && nativeAdLoader != null) nativeAdLoader.destroy(nativeAd);
     }
 
     @Override
