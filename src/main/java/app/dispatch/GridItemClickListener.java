@@ -16,7 +16,7 @@ import app.ringtone.ui.EnglishSaveListener;
 import app.ringtone.ui.HindiSaveListener;
 import app.ringtone.ui.NativeAdManager;
 import app.ringtone.ui.RingtoneMenuAdapter;
-import app.ringtone.ui.RingtoneSetupTask2;
+import app.ringtone.ui.HindiSaveRingtoneTask;
 import app.ringtone.ui.SaveRingtoneTask;
 import app.ringtone.ui.SpeakOnInitListener;
 import app.ringtone.ui.TrackerHelper;
@@ -73,7 +73,7 @@ public final class GridItemClickListener implements AdapterView.OnItemClickListe
         TrackerHelper.getInstance().incrementShowCount();
         progressDialog.show();
         if (position == 1) {
-            new Handler().post(english ? new SaveRingtoneTask((ownringtone_english) activity, 1) : new RingtoneSetupTask2((ownringtonehindi) activity, 1));
+            new Handler().post(english ? new SaveRingtoneTask((ownringtone_english) activity, 1) : new HindiSaveRingtoneTask((ownringtonehindi) activity, 1));
             return;
         }
         TextToSpeech.OnInitListener listener;

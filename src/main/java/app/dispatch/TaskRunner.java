@@ -8,7 +8,7 @@ import app.ringtone.ui.HindiSaveListener;
 import app.ringtone.ui.HindiSpinnerListener;
 import app.ringtone.ui.ItemListAdapter;
 import app.ringtone.ui.NoOpClickListener;
-import app.ringtone.ui.RingtoneSetupTask2;
+import app.ringtone.ui.HindiSaveRingtoneTask;
 import app.ringtone.ui.SaveRingtoneListener;
 import app.ringtone.ui.SaveRingtoneTask;
 import app.ringtone.ui.SpinnerSelectionListener;
@@ -389,7 +389,7 @@ public final class TaskRunner implements Runnable {
                     SynthesizeListener synthesizeListener = (SynthesizeListener) obj;
 
                     // Kind 7 needs a SynthesizeListener whose task is a SaveRingtoneTask. Kind 9
-                    // needs one whose task is a RingtoneSetupTask2. A mismatch throws
+                    // needs one whose task is a HindiSaveRingtoneTask. A mismatch throws
                     // ClassCastException.
                     ownringtone_english ringtoneScreen = ((SaveRingtoneTask)synthesizeListener.task).ringtoneScreen;
                     File outputFile = synthesizeListener.outputFile;
@@ -496,9 +496,9 @@ public final class TaskRunner implements Runnable {
             case 9: {
                     SynthesizeListener synthesizeListener = (SynthesizeListener) obj;
 
-                      // The owner is read through a RingtoneSetupTask2 cast. A listener carrying
+                      // The owner is read through a HindiSaveRingtoneTask cast. A listener carrying
                       // any other task type throws ClassCastException.
-                      ownringtonehindi ringtoneScreen =  ((RingtoneSetupTask2)synthesizeListener.task).ringtoneOwner;
+                      ownringtonehindi ringtoneScreen =  ((HindiSaveRingtoneTask)synthesizeListener.task).ringtoneOwner;
                     File outputFile = synthesizeListener.outputFile;
                     int defaultColor = ownringtonehindi.DEFAULT_INDEX;
 

@@ -54,7 +54,7 @@ public abstract class ActivityResultRegistry {
     /**
      * Any stored results are delivered to the callback before this method returns the launcher.
      */
-    public final ActivityResultLauncher2 register(String str, ResultContract resultContract, ActivityResultCallback activityResultCallback) {
+    public final RegisteredResultLauncher register(String str, ResultContract resultContract, ActivityResultCallback activityResultCallback) {
         bindRequestCode(str);
         this.keyToEntry.put(str, new RegistryEntry(resultContract, activityResultCallback));
         HashMap hashMap = this.pendingResults;
@@ -69,7 +69,7 @@ public abstract class ActivityResultRegistry {
             bundle.remove(str);
             activityResultCallback.onActivityResult(resultContract.parseResult(activityResult.data, activityResult.resultCode));
         }
-        return new ActivityResultLauncher2(this, str, resultContract);
+        return new RegisteredResultLauncher(this, str, resultContract);
     }
 
     public final void bindRequestCode(String str) {

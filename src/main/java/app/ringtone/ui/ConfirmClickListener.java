@@ -32,7 +32,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
         TextView tv = activity.findViewById(R.id.no_contentbLBtn);
         // The OR adds the underline without dropping flags that are already set.
         tv.setPaintFlags(tv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-        tv.setOnClickListener(new ButtonClickListener2(activity,0));
+        tv.setOnClickListener(new MultiActionClickListener(activity,0));
 
         // Runs on its own thread, passing this listener's mode and 2.
         new Thread(new StorageTask(mode,2, activity)).start();

@@ -51,7 +51,7 @@ public final class NativeAdSdkListener implements AppLovinSdk.SdkInitializationL
                 // The weak reference is read immediately, so the loader receives the activity
                 // itself.
                 activity.nativeAdLoader = new MaxNativeAdLoader(activity.getString(R.string.ad_native_ringtonesaved), (Context) new WeakReference<>(activity).get());
-                activity.nativeAdLoader.setNativeAdListener(new NativeAdLoadListener2(activity));
+                activity.nativeAdLoader.setNativeAdListener(new HomeNativeAdListener(activity));
                 activity.nativeAdLoader.loadAd();
                 // The revenue listener is attached after loadAd. Any exception in this setup is
                 // swallowed.

@@ -12,7 +12,7 @@ import java.io.File;
 import app.dispatch.TaskRunner;
 
 /**
- * task must be a SaveRingtoneTask for index 0 and a RingtoneSetupTask2 otherwise, or the cast
+ * task must be a SaveRingtoneTask for index 0 and a HindiSaveRingtoneTask otherwise, or the cast
  * throws.
  */
 public final class SynthesizeListener implements TextToSpeech.OnInitListener {
@@ -41,7 +41,7 @@ public final class SynthesizeListener implements TextToSpeech.OnInitListener {
                 }
                 break;
             default: if (i == TextToSpeech.SUCCESS) {
-                ownringtonehindi runnable = ((RingtoneSetupTask2)task).ringtoneOwner;
+                ownringtonehindi runnable = ((HindiSaveRingtoneTask)task).ringtoneOwner;
                 runnable.textToSpeech.synthesizeToFile(runnable.editTextResult.getText().toString(), (Bundle)null, outputFile, "tss");
                 Handler handler = new Handler();
                 handler.postDelayed(new TaskRunner(this, 9), 1000);

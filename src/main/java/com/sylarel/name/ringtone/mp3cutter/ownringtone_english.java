@@ -2,7 +2,7 @@ package com.sylarel.name.ringtone.mp3cutter;
 
 import app.dispatch.GridItemClickListener;
 
-import app.ringtone.ui.ButtonClickListener2;
+import app.ringtone.ui.MultiActionClickListener;
 import app.ringtone.ui.EmojiInitTask;
 import app.ringtone.ui.IconTextAdapter;
 import app.ringtone.ui.RingtoneSpinnerListener;
@@ -92,7 +92,7 @@ public class ownringtone_english extends AppCompatActivity {
         editText.addTextChangedListener
                 (new SwitchingTextWatcher(this, 2));
         mainbuttontext.setOnClickListener
-                (new ButtonClickListener2(this, 1));
+                (new MultiActionClickListener(this, 1));
         // Inputs stay locked until the delayed task enables them.
         spinner.setEnabled(false);
         spinner2.setEnabled(false);

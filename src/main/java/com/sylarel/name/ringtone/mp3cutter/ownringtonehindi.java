@@ -2,11 +2,11 @@ package com.sylarel.name.ringtone.mp3cutter;
 
 import app.dispatch.GridItemClickListener;
 
-import app.ringtone.ui.ButtonClickListener2;
+import app.ringtone.ui.MultiActionClickListener;
 import app.ringtone.ui.EmojiInitTask;
 import app.ringtone.ui.IconTextAdapter;
 import app.ringtone.ui.ItemSelectionListener;
-import app.ringtone.ui.RingtoneSetupTask2;
+import app.ringtone.ui.HindiSaveRingtoneTask;
 import app.ringtone.ui.SwitchingTextWatcher;
 
 import android.app.ProgressDialog;
@@ -86,7 +86,7 @@ public class ownringtonehindi extends AppCompatActivity {
         editText.addTextChangedListener
                 (new SwitchingTextWatcher(this, 3));
         mainbuttontext.setOnClickListener
-                (new ButtonClickListener2(this, 2));
+                (new MultiActionClickListener(this, 2));
         // Inputs stay locked until the delayed task enables them.
         spinner.setEnabled(false);
         spinner2.setEnabled(false);
@@ -96,7 +96,7 @@ public class ownringtonehindi extends AppCompatActivity {
         editText.setEnabled(false);
 
         // The 700 ms setup always fires before the 2000 ms task below.
-        new Handler().postDelayed(new RingtoneSetupTask2(this, 0), 700);
+        new Handler().postDelayed(new HindiSaveRingtoneTask(this, 0), 700);
         new Handler().postDelayed(new EmojiInitTask(1), 2000);
     }
 

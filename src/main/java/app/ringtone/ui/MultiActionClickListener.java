@@ -19,11 +19,11 @@ import com.sylarel.name.ringtone.mp3cutter.ownringtonehindi;
  * The kind fixes the target's type. A target that does not match its kind fails with
  * ClassCastException when clicked.
  */
-public final class ButtonClickListener2 implements android.view.View.OnClickListener{
+public final class MultiActionClickListener implements android.view.View.OnClickListener{
     public final int kind;
     public final Object target;
 
-    public ButtonClickListener2(Object target, int kind){
+    public MultiActionClickListener(Object target, int kind){
         this.kind = kind;
         this.target = target;
     }

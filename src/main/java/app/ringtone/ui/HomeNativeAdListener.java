@@ -24,9 +24,9 @@ import java.lang.ref.WeakReference;
  * On failure it hides the native slot and falls back to an adaptive banner, unless exit was
  * requested. On success it swaps in the new ad and starts the next loads.
  */
-public final class NativeAdLoadListener2 extends MaxNativeAdListener {
+public final class HomeNativeAdListener extends MaxNativeAdListener {
     public final MainActivity activity;
-    public NativeAdLoadListener2(MainActivity activity){
+    public HomeNativeAdListener(MainActivity activity){
         this.activity = activity;
     }
 

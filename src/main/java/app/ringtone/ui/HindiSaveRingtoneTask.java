@@ -17,10 +17,10 @@ import java.io.File;
  * Kind 0 clears resultField and unlocks the inputs. Any other kind makes a ringtone through
  * text-to-speech, and only once the app may write system settings.
  */
-public final class RingtoneSetupTask2 implements Runnable {
+public final class HindiSaveRingtoneTask implements Runnable {
     public final int kind;
     public final ownringtonehindi ringtoneOwner;
-    public RingtoneSetupTask2(ownringtonehindi ringtoneOwner, int kind){
+    public HindiSaveRingtoneTask(ownringtonehindi ringtoneOwner, int kind){
         this.kind = kind;
         this.ringtoneOwner = ringtoneOwner;
     }

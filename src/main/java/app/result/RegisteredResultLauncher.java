@@ -4,20 +4,20 @@ import contract.ResultContract;
 
 import java.util.HashMap;
 
-public final class ActivityResultLauncher2 extends ActivityResultLauncher {
+public final class RegisteredResultLauncher extends ActivityResultLauncher {
     public final ActivityResultRegistry registry;
 
     public final String key;
     public final ResultContract contract;
 
-    public ActivityResultLauncher2(ActivityResultRegistry activityResultRegistry, String str, ResultContract resultContract) {
+    public RegisteredResultLauncher(ActivityResultRegistry activityResultRegistry, String str, ResultContract resultContract) {
         this.registry = activityResultRegistry;
         this.key = str;
         this.contract = resultContract;
     }
 
     @Override
-    public final void launch2(Object obj) {
+    public final void launch(Object obj) {
         ActivityResultRegistry activityResultRegistry = this.registry;
         HashMap hashMap = activityResultRegistry.keyToCode;
         String str = this.key;
