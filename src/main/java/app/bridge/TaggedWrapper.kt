@@ -13,7 +13,6 @@ import T0.AppSetIdException
 import U0.ParcelableValue
 import W0.ServiceBinder
 import W0.ServiceClient
-import w0.Preconditions
 import b0.EditTextContentDelegate
 import b0.TextViewContentDelegate
 import app.appset.AppSetIdClient
@@ -55,6 +54,7 @@ import android.view.WindowInsetsController
 import android.widget.EditText
 import android.widget.TextView
 
+import androidx.core.util.Preconditions
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel

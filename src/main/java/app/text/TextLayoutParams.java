@@ -1,13 +1,14 @@
 package app.text;
 
 import B1.TextLayoutHelper;
-import K.LocaleHelper;
 
 import android.os.Build;
 import android.text.PrecomputedText;
 import android.text.TextDirectionHeuristic;
 import android.text.TextPaint;
 import android.text.TextUtils;
+
+import androidx.core.util.ObjectsCompat;
 
 import java.util.Objects;
 
@@ -58,7 +59,7 @@ public final class TextLayoutParams {
         if (this.paint.getTextSize() == textLayoutParams.paint.getTextSize() && this.paint.getTextScaleX() == textLayoutParams.paint.getTextScaleX() && this.paint.getTextSkewX() == textLayoutParams.paint.getTextSkewX() && this.paint.getLetterSpacing() == textLayoutParams.paint.getLetterSpacing() && TextUtils.equals(this.paint.getFontFeatureSettings(), textLayoutParams.paint.getFontFeatureSettings()) && this.paint.getFlags() == textLayoutParams.paint.getFlags() && this.paint.isElegantTextHeight() == textLayoutParams.paint.isElegantTextHeight()) {
             // API 24 added locale lists; older versions compare a single locale.
             if (Build.VERSION.SDK_INT >= 24) {
-                if (!LocaleHelper.areEqual(textLayoutParams.paint.getTextLocales(), this.paint.getTextLocales())) {
+                if (!ObjectsCompat.equals(textLayoutParams.paint.getTextLocales(), this.paint.getTextLocales())) {
                     return false;
                 }
             } else if (!this.paint.getTextLocale().equals(textLayoutParams.paint.getTextLocale())) {
