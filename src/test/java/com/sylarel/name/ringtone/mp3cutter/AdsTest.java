@@ -32,7 +32,7 @@ import com.ironsource.mediationsdk.IronSource;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 12: the app's ad flows, driven through the SDK stand-ins. */
+/** The app's ad flows, driven through the SDK stand-ins. */
 public class AdsTest extends AppTest {
 
     private MainActivity home() {

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 1: consent on the first run, then straight to the home screen. */
+/** Consent on the first run, then straight to the home screen. */
 public class AppStartTest extends AppTest {
 
     @Test

@@ -24,7 +24,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 6: the custom makers' PLAY / SET / SAVE / SHARE grid and their main button. */
+/** The custom makers' PLAY / SET / SAVE / SHARE grid and their main button. */
 public class CustomMakerTest extends AppTest {
 
     private ownringtone_english english(String name) {

@@ -21,7 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 5: the final page speaks, saves, shares and sets the text, behind its checks. */
+/** The final page speaks, saves, shares and sets the text, behind its checks. */
 public class FinalPageTest extends AppTest {
     private ActivityController<finalPage> controller;
 

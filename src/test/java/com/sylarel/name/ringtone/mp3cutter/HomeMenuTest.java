@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** Job 2: the home menu after the splash, its rows, footer, options menu and "new" badges. */
+/** The home menu after the splash, its rows, footer, options menu and "new" badges. */
 public class HomeMenuTest extends AppTest {
     private ActivityController<MainActivity> controller;
 

@@ -10,7 +10,7 @@ import android.widget.Spinner;
 
 import org.junit.Test;
 
-/** Jobs 3 and 4: the English and Hindi name makers build "title name phrase" and open the final page. */
+/** The English and Hindi name makers build "title name phrase" and open the final page. */
 public class NameMakerTest extends AppTest {
 
     private static void fill(android.app.Activity maker, int first, String name, int second) {

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** Job 7: the saved list of one language, its rows, the empty state, Delete all and Reload. */
+/** The saved list of one language, its rows, the empty state, Delete all and Reload. */
 public class SavedRingtonesTest extends AppTest {
 
     private SavedRingtones open(int language) throws InterruptedException {

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
-/** Jobs 8 to 11: help pages, thanks page, the fragment host and the log screen. */
+/** Help pages, thanks page, the fragment host and the log screen. */
 public class ScreensTest extends AppTest {
 
     private static void assertHelpList(android.app.Activity page, String firstHeader) {
