@@ -4,9 +4,9 @@ package app.emoji;
  * Emoji font configuration: the loader that fetches the font.
  */
 public final class FontConfig {
-    public final FontCallback loader;
+    public final FontLoader loader;
 
-    public FontConfig(FontCallback loader) {
+    public FontConfig(FontLoader loader) {
         this.loader = loader;
     }
 }

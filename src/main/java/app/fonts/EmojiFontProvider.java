@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.emoji.FontConfig;
-import app.emoji.FontState;
+import app.emoji.FontProviderLoader;
 
 /**
  * Finds an emoji font provider on the device.
@@ -20,6 +20,6 @@ public final class EmojiFontProvider {
         if (context.getPackageManager().queryIntentContentProviders(new Intent(ACTION_LOAD_EMOJI_FONT), 0).isEmpty()) {
             return null;
         }
-        return new FontConfig(new FontState());
+        return new FontConfig(new FontProviderLoader());
     }
 }

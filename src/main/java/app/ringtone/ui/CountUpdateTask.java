@@ -26,24 +26,24 @@ public final class CountUpdateTask implements Runnable {
         // later run.
         if (!activity.resumed) Log.d("countlogs", "state not resume");
         else {
-            int hindiCount = activity.loadAttempts;
+            int oldHindiCount = activity.hindiCount;
             int newHindiCount = this.hindiCount;
-            if (hindiCount != newHindiCount) {
+            if (oldHindiCount != newHindiCount) {
                 // Passes the signed change: baseline 3 with 5 files gives +2, and 5 with 4 gives
                 // -1. true marks the Hindi count.
-                activity.interstitialHelper.adjustCount(newHindiCount - hindiCount, true);
+                activity.menuAdapter.adjustCount(newHindiCount - oldHindiCount, true);
                 Log.d("countlogs", "updated hindi");
             }
 
-            int englishCount = activity.retryCount;
+            int oldEnglishCount = activity.englishCount;
             int newEnglishCount = this.englishCount;
-            if (englishCount != newEnglishCount) {
-                activity.interstitialHelper.adjustCount(newEnglishCount - englishCount, false);
+            if (oldEnglishCount != newEnglishCount) {
+                activity.menuAdapter.adjustCount(newEnglishCount - oldEnglishCount, false);
                 Log.d("countlogs", "updated engolish");
             }
 
-            activity.loadAttempts = newHindiCount;
-            activity.retryCount = newEnglishCount;
+            activity.hindiCount = newHindiCount;
+            activity.englishCount = newEnglishCount;
         }
     }
 

@@ -30,11 +30,10 @@ import com.unity3d.ironsourceads.InitRequest;
 import com.unity3d.mediation.LevelPlayInitListener;
 import com.unity3d.mediation.LevelPlayInitRequest;
 
-import app.emoji.FontCallback;
 import app.emoji.FontCallbackAdapter;
 import app.emoji.FontConfig;
+import app.emoji.FontProviderLoader;
 import app.emoji.FontRequestHolder;
-import app.emoji.FontState;
 import app.fonts.EmojiFontProvider;
 import app.tasks.AppIdProvider;
 
@@ -93,13 +92,13 @@ public final class DeferredCallback implements Runnable {
                     if (config == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
-                    FontState fontState = (FontState) (FontCallback) config.loader;
-                    // The executor is assigned under fontState.lock, so readers that take the same
+                    FontProviderLoader fontLoader = (FontProviderLoader) config.loader;
+                    // The executor is assigned under fontLoader.lock, so readers that take the same
                     // lock see it.
-                    synchronized (fontState.lock) {
-                        fontState.executor = executor;
+                    synchronized (fontLoader.lock) {
+                        fontLoader.executor = executor;
                     }
-                    ((FontCallback) config.loader).load(new FontCallbackAdapter(listener, executor));
+                    config.loader.load(new FontCallbackAdapter(listener, executor));
                 } catch (Throwable error) {
                     // Any Throwable, including one thrown by load(), ends here. The executor is
                     // never left running after a failed start.

@@ -24,7 +24,6 @@ public final class FileCountTask implements Runnable {
         MainActivity activity = this.activity;
         switch (this.index){
             case 0:
-                int i = MainActivity.DEFAULT_FLAG;
                 // getExternalFilesDir(null) returns null when storage is unavailable, and this
                 // line then throws.
                 File hindiDir = new File(activity.getExternalFilesDir(null).getPath() + "/hindi");
@@ -42,15 +41,12 @@ public final class FileCountTask implements Runnable {
                 activity.runOnUiThread(new CountUpdateTask(activity, hindiCount, englishCount));
                 break;
             default:
-                i = MainActivity.DEFAULT_FLAG;
                 hindiDir = new File(activity.getExternalFilesDir(null).getPath() + "/hindi");
                 englishDir = new File(activity.getExternalFilesDir(null).getPath() + "/english");
                 hindiFiles = hindiDir.listFiles();
                 englishFiles = englishDir.listFiles();
-                // loadAttempts holds the Hindi count and retryCount the English count, matching
-                // how CountUpdateTask reads them.
-                activity.loadAttempts = hindiFiles != null ? hindiFiles.length : 0;
-                activity.retryCount = englishFiles != null ? englishFiles.length : 0;
+                activity.hindiCount = hindiFiles != null ? hindiFiles.length : 0;
+                activity.englishCount = englishFiles != null ? englishFiles.length : 0;
         }
     }
 }

@@ -28,7 +28,7 @@ public final class SplashTimer extends CountDownTimer {
 
 
     @Override
-    public void onTick(long l) {
+    public void onTick(long millisUntilFinished) {
         // Cancelling here keeps onFinish from running, so no layout is set on a finishing
         // activity.
         if (activity.isFinishing()){
@@ -137,9 +137,9 @@ public final class SplashTimer extends CountDownTimer {
         }
 
 
-        // The adapter is also kept in activity.interstitialHelper, so the activity holds a
+        // The adapter is also kept in activity.menuAdapter, so the activity holds a
         // reference to it.
-        rv.setAdapter(activity.interstitialHelper = new RingtoneMenuAdapter(activity, mt, mi));
+        rv.setAdapter(activity.menuAdapter = new RingtoneMenuAdapter(activity, mt, mi));
 
         new Thread(new FileCountTask(activity, 1)).start();
 

@@ -49,10 +49,8 @@ import com.ironsource.mediationsdk.IronSource;
  */
 public class MainActivity extends AppCompatActivity implements HostCallback {
 
-    public static final int DEFAULT_FLAG;
-
-    public int loadAttempts = 0;
-    public int retryCount = 0;
+    public int hindiCount = 0;
+    public int englishCount = 0;
     public boolean resumed = false;
 
     public boolean pendingNativeLoad = false;
@@ -68,11 +66,7 @@ public class MainActivity extends AppCompatActivity implements HostCallback {
 
     public MaxNativeAdView nativeAdView;
     public MaxNativeAdLoader nativeAdLoader;
-    public RingtoneMenuAdapter interstitialHelper;
-
-    static {
-        DEFAULT_FLAG = 0;
-    }
+    public RingtoneMenuAdapter menuAdapter;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -147,7 +141,6 @@ public class MainActivity extends AppCompatActivity implements HostCallback {
         IronSource.init(this, "YOUR_IRONSOURCE_APP_KEY", new InitCompletionListener(), IronSource.AD_UNIT.INTERSTITIAL);
         // 初始化 FullLoader 并加载全屏广告
         TrackerHelper trackerHelper = TrackerHelper.getInstance();
-        trackerHelper.getClass();
         Log.d("full_loader_log", "init");
         trackerHelper.loadAd();
         // When the launching intent carries ad_shown=true, the cooldown starts right after the
@@ -169,8 +162,7 @@ public class MainActivity extends AppCompatActivity implements HostCallback {
 
     @Override
     public final void onDestroy() {
-        MaxAd maxAd = this.ad;
-        if (maxAd != null) {
+        if (this.ad != null) {
             this.ad = null;
         }
         if (findViewById(R.id.adContainer) != null) {
@@ -191,12 +183,12 @@ public class MainActivity extends AppCompatActivity implements HostCallback {
         if (dialog != null && !dialog.isShowing()) {
             NativeAdManager.dialog = null;
         }
-        MaxAd maxAd2 = NativeAdManager.nativeAd;
-        if (maxAd2 != null) {
+        MaxAd nativeAd = NativeAdManager.nativeAd;
+        if (nativeAd != null) {
             // The native ad is destroyed and cleared only when its loader is also set.
             MaxNativeAdLoader maxNativeAdLoader = NativeAdManager.nativeAdLoader;
             if (maxNativeAdLoader != null) {
-                maxNativeAdLoader.destroy(maxAd2);
+                maxNativeAdLoader.destroy(nativeAd);
                 NativeAdManager.nativeAd = null;
             }
         }
@@ -222,11 +214,11 @@ public class MainActivity extends AppCompatActivity implements HostCallback {
 
         Log.d("nativesuccesslogs", "destroy called");
         // The same teardown as above, applied to AppIdProvider's static native-ad state.
-        MaxAd maxAd3 = AppIdProvider.nativeAd;
-        if (maxAd3 != null) {
-            MaxNativeAdLoader maxNativeAdLoader2 = AppIdProvider.nativeAdLoader;
-            if (maxNativeAdLoader2 != null) {
-                maxNativeAdLoader2.destroy(maxAd3);
+        MaxAd providerNativeAd = AppIdProvider.nativeAd;
+        if (providerNativeAd != null) {
+            MaxNativeAdLoader providerNativeAdLoader = AppIdProvider.nativeAdLoader;
+            if (providerNativeAdLoader != null) {
+                providerNativeAdLoader.destroy(providerNativeAd);
                 AppIdProvider.nativeAd = null;
             }
         }
@@ -235,11 +227,11 @@ public class MainActivity extends AppCompatActivity implements HostCallback {
         }
         AppIdProvider.adDisplayed = false;
         AppIdProvider.activityRef = null;
-        Handler handler2 = AppIdProvider.handler;
-        if (handler2 != null) {
-            AdTimeoutTask adTimeoutTask2 = AppIdProvider.reloadTask;
-            if (adTimeoutTask2 != null) {
-                handler2.removeCallbacks(adTimeoutTask2);
+        Handler providerHandler = AppIdProvider.handler;
+        if (providerHandler != null) {
+            AdTimeoutTask providerReloadTask = AppIdProvider.reloadTask;
+            if (providerReloadTask != null) {
+                providerHandler.removeCallbacks(providerReloadTask);
                 AppIdProvider.handler = null;
                 AppIdProvider.reloadTask = null;
             }
@@ -248,14 +240,13 @@ public class MainActivity extends AppCompatActivity implements HostCallback {
         this.nativeAdView = null;
 
         TrackerHelper trackerHelper = TrackerHelper.getInstance();
-        trackerHelper.getClass();
         Log.d("full_loader_log", "destroying all");
         // Cancels any pending interstitial reload, following the same both-set rule as above.
-        Handler handler3 = trackerHelper.reloadHandler;
-        if (handler3 != null) {
+        Handler reloadHandler = trackerHelper.reloadHandler;
+        if (reloadHandler != null) {
             InterstitialReloadTask interstitialReloadTask = trackerHelper.reloadTask;
             if (interstitialReloadTask != null) {
-                handler3.removeCallbacks(interstitialReloadTask);
+                reloadHandler.removeCallbacks(interstitialReloadTask);
                 trackerHelper.reloadHandler = null;
                 trackerHelper.reloadTask = null;
             }
@@ -280,9 +271,9 @@ public class MainActivity extends AppCompatActivity implements HostCallback {
             // Opening help also counts toward the interstitial show count.
             TrackerHelper.getInstance().incrementShowCount();
         } else if (menuItem.getItemId() == R.id.menu_privace_policy) {
-            Intent intent2 = new Intent("android.intent.action.VIEW");
-            intent2.setData(Uri.parse("https://policies.example/privacy-policy.html"));
-            startActivity(intent2);
+            Intent privacyPolicyIntent = new Intent("android.intent.action.VIEW");
+            privacyPolicyIntent.setData(Uri.parse("https://policies.example/privacy-policy.html"));
+            startActivity(privacyPolicyIntent);
         } else if (menuItem.getItemId() == R.id.menu_exit) {
             exitRequested = true;
             finish();

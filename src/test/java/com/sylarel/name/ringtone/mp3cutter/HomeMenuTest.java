@@ -102,7 +102,7 @@ public class HomeMenuTest extends AppTest {
         savedFile("hindi", "a.mp3");
         savedFile("hindi", "b.mp3");
         controller.pause().resume();
-        RingtoneMenuAdapter adapter = home.interstitialHelper;
+        RingtoneMenuAdapter adapter = home.menuAdapter;
         for (int i = 0; i < 200 && adapter.firstNewCount != 2; i++) {
             Thread.sleep(10);
             idle(0);
@@ -123,7 +123,7 @@ public class HomeMenuTest extends AppTest {
             savedFile("hindi", n + ".mp3");
             controller.pause().resume();
             int count = n;
-            await(() -> home.interstitialHelper.firstNewCount == count);
+            await(() -> home.menuAdapter.firstNewCount == count);
             idle(1000);
         }
         for (int step = 0; step < 60; step++) {
@@ -140,17 +140,17 @@ public class HomeMenuTest extends AppTest {
     @Test
     public void badgeFollowsFilesAddedAndRemovedOnlyWhileResumed() {
         MainActivity home = home();
-        RingtoneMenuAdapter adapter = home.interstitialHelper;
-        home.loadAttempts = 3;
-        home.retryCount = 2;
+        RingtoneMenuAdapter adapter = home.menuAdapter;
+        home.hindiCount = 3;
+        home.englishCount = 2;
         new CountUpdateTask(home, 5, 1).run();
         assertEquals(2, adapter.firstNewCount);
         assertEquals(-1, adapter.secondNewCount);
-        assertEquals(5, home.loadAttempts);
+        assertEquals(5, home.hindiCount);
 
         controller.pause();
         new CountUpdateTask(home, 9, 9).run();
         assertEquals(2, adapter.firstNewCount);
-        assertEquals(5, home.loadAttempts);
+        assertEquals(5, home.hindiCount);
     }
 }

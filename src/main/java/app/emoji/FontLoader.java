@@ -3,6 +3,6 @@ package app.emoji;
 /**
  * Loads the emoji font data and reports to the given callback.
  */
-public interface FontCallback {
+public interface FontLoader {
     void load(FontCallbackAdapter callback);
 }

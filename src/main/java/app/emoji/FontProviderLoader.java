@@ -6,7 +6,7 @@ import java.util.concurrent.ThreadPoolExecutor;
  * Font loader of an emoji font provider: runs the load on its executor (set under lock) and
  * reports the end of the load to the callback.
  */
-public final class FontState implements FontCallback {
+public final class FontProviderLoader implements FontLoader {
     public final Object lock = new Object();
     public ThreadPoolExecutor executor;
 
