@@ -102,10 +102,10 @@ public class SavedRingtones extends AppCompatActivity implements ScreenCallback,
     }
 
     @Override
-    public final void onProgress(int i) {
+    public final void onProgress(int code) {
         // Code 0 pops any open fragment, then reloads through SavedRingtonesTask mode 1. The 300 ms
         // delay gives the pop time to finish first.
-        if(i == 0){
+        if(code == 0){
             if(getSupportFragmentManager().getBackStackEntryCount() > 0){
                 getSupportFragmentManager().popBackStack();
             }
@@ -127,13 +127,13 @@ public class SavedRingtones extends AppCompatActivity implements ScreenCallback,
             builder.setTitle("Delete all");
             // Reads the same extra as onCreate, defaulting to 0. The value is passed to
             // ConfirmClickListener so that only that language's files are removed.
-            int hi = getIntent().getIntExtra("hindiorenglish", 0);
-            if(hi == 0){
+            int selectedLanguage = getIntent().getIntExtra("hindiorenglish", 0);
+            if(selectedLanguage == 0){
                 builder.setMessage("Delete all saved hindi ringtones.");
             }else{
                 builder.setMessage("Delete all saved english ringtones");
             }
-            builder.setPositiveButton("Delete all", new ConfirmClickListener(this, hi));
+            builder.setPositiveButton("Delete all", new ConfirmClickListener(this, selectedLanguage));
             builder.setNegativeButton("Cancel", new CancelDialogListener(0));
             alertDialog = builder.create();
             alertDialog.show();
@@ -178,7 +178,7 @@ public class SavedRingtones extends AppCompatActivity implements ScreenCallback,
         super.onCreate(savedInstanceState);
         // The progress layout shows until the background load swaps in the list.
         setContentView(R.layout.progresslarger_layout);
-        TrackerHelper.getInstance().getClass();
+        TrackerHelper.getInstance();
         Log.d("full_loader_log", "checking referecne");
         language = getIntent().getIntExtra("hindiorenglish", defaultLanguage);
         adView = new MaxAdView(getString(R.string.max_banner_ad_unit_id), this);

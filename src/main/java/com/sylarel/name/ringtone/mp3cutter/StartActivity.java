@@ -4,13 +4,11 @@ import actions.ClickAction;
 
 import tasks.DelayedAction;
 
-import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.method.LinkMovementMethod;
@@ -28,20 +26,14 @@ import java.util.Objects;
  * loading screen and move on after a delay.
  */
 public class StartActivity extends AppCompatActivity {
-    public static final int defaultValue;
-
-    static {
-        defaultValue = 0;
-    }
-
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Makes the action bar and status bar transparent and clears the title. Failures, such as
         // a missing action bar, are ignored.
         try {
-            Objects.requireNonNull(getSupportActionBar()).setBackgroundDrawable(new ColorDrawable(0));
-            getWindow().setStatusBarColor(0);
+            Objects.requireNonNull(getSupportActionBar()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            getWindow().setStatusBarColor(Color.TRANSPARENT);
             setTitle("");
         }catch (Exception ignored){
 
@@ -51,22 +43,20 @@ public class StartActivity extends AppCompatActivity {
         boolean firstTime = getSharedPreferences("firsttime", MODE_PRIVATE).getBoolean("firsttime", true);
         if(firstTime){
             setContentView(R.layout.privacy_poicyconfirm_layout);
-            TextView privacyPolicyWebview = findViewById(R.id.privacy_policy);
+            TextView privacyPolicyText = findViewById(R.id.privacy_policy);
             SpannableString policyText = new SpannableString("By clicking start you are agree to our privacy policy.");
             // The span covers characters 39 to 53, which are the words "privacy policy". It must
             // move if the sentence text changes.
             policyText.setSpan(new ForegroundColorSpan(Color.RED), 39, 53, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             policyText.setSpan(new URLSpan("https://policy.example/privacy-policy.html"), 39, 53, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            privacyPolicyWebview.setText(policyText);
+            privacyPolicyText.setText(policyText);
             // LinkMovementMethod makes the URLSpan clickable. Without it, the text shows in red
             // but cannot be tapped.
-            privacyPolicyWebview.setMovementMethod(LinkMovementMethod.getInstance());
+            privacyPolicyText.setMovementMethod(LinkMovementMethod.getInstance());
             findViewById(R.id.start).setOnClickListener(new ClickAction(StartActivity.this, 3));
         }else{
             Log.d("startlog", "not first time");
             setContentView(R.layout.loading_layout);
-            SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
-            sharedPreferences.getBoolean("app_used", false);
             Log.d("startlog", "not used");
             // DelayedAction mode 8 runs on the current looper after 1000 ms while the loading
             // layout shows.

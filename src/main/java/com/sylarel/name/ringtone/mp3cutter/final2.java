@@ -19,8 +19,8 @@ public class final2 extends AppCompatActivity implements ProgressListener {
     public FragmentManager fragmentManager;
 
     @Override
-    public final void onProgress(int i) {
-        if(i == 0){
+    public final void onProgress(int code) {
+        if(code == 0){
             // Each replacement is added to the back stack and committed. Back then returns to the
             // previous fragment.
             FragmentTransaction transaction = fragmentManager.beginTransaction();
@@ -44,7 +44,6 @@ public class final2 extends AppCompatActivity implements ProgressListener {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         // The fragment receives its text through the "text" argument. It is the first screen, so
         // it is not put on the back stack and back closes the activity.
-        new MessageFragment();
         Fragment fragment = new MessageFragment();
         Bundle arguments = new Bundle();
         arguments.putString("text", "ringoignlfa");

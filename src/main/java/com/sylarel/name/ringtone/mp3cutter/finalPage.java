@@ -186,15 +186,15 @@ public class finalPage extends AppCompatActivity implements ProgressListener {
     }
 
     @Override
-    public final void onProgress(int i) {
-        if(i == 0){
+    public final void onProgress(int code) {
+        if(code == 0){
             if(getSupportFragmentManager().getBackStackEntryCount() > 0){
                 getSupportFragmentManager().popBackStack();
             }
             // Code 0 closes any fragment, then after 300 ms runs FinalPageTask mode 1. Code 1
             // creates the speech file.
             new Handler().postDelayed(new FinalPageTask(this, 1), 300);
-        }else if(i == 1){
+        }else if(code == 1){
             generateSpeechFile();
         }
     }
@@ -229,11 +229,11 @@ public class finalPage extends AppCompatActivity implements ProgressListener {
         if(progressHelper == null){
             progressHelper = new TaggedWrapper(9, false);
 
-            Dialog dialog1 = new Dialog(this);
-            progressHelper.delegate = dialog1;
-            dialog1.setContentView(R.layout.progress_dialog);
-            if(dialog1.getWindow() != null)
-                dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            Dialog dialog = new Dialog(this);
+            progressHelper.delegate = dialog;
+            dialog.setContentView(R.layout.progress_dialog);
+            if(dialog.getWindow() != null)
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         progressHelper.setDialogMessage(message);
         if(progressHelper.delegate != null)
@@ -307,15 +307,13 @@ public class finalPage extends AppCompatActivity implements ProgressListener {
         Dialog dialog = new Dialog(this);
         LayoutInflater inflater = LayoutInflater.from(this);
         ConstraintLayout constraintLayout = new ConstraintLayout(this);
-        View view = (ConstraintLayout) inflater.inflate(R.layout.finalpage_dialog_layout,constraintLayout);
+        View view = inflater.inflate(R.layout.finalpage_dialog_layout,constraintLayout);
         view.setLayoutParams(new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT));
         dialog.setContentView(view);
         dialog.show();
         // The width is set after show(), because the window size only applies once the dialog is
         // displayed.
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,  ViewGroup.LayoutParams.WRAP_CONTENT);
-        @SuppressLint("WrongConstant") SharedPreferences preferences = getSharedPreferences("setting", MODE_PRIVATE);
-        preferences.getBoolean("allowed", true);
         // Failures while wiring the card listeners are ignored, so the about and apk buttons below
         // still get theirs.
         try{

@@ -15,12 +15,6 @@ import com.applovin.mediation.ads.MaxAdView;
  * Help screen. Its layout and banner are built by TaskRunner mode 3 after onCreate.
  */
 public class help extends AppCompatActivity {
-    public static final int defaultValue;
-
-    static {
-        defaultValue = 0;
-    }
-
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -12,7 +12,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.applovin.mediation.ads.MaxAdView;
 
 public class hindihelp extends AppCompatActivity {
-    public static final int DEFAULT_INDEX = 0;
     public MaxAdView adView;
 
     @Override

@@ -22,7 +22,6 @@ import android.view.MenuItem;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.GridView;
-import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -70,7 +69,6 @@ public class ownringtone_english extends AppCompatActivity {
         spin1 = getResources().getStringArray(2130903046);
         spin2 = getResources().getStringArray(2130903042);
         mainbuttontext = (TextView) findViewById(2131362022);
-        LinearLayout ll = (LinearLayout) findViewById(2131361954);
         ArrayAdapter<String> adapterone = new ArrayAdapter<>
                 (this, android.R.layout.simple_list_item_1, spin1);
         spinner.setAdapter(adapterone);

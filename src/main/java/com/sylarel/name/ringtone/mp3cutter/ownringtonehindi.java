@@ -21,7 +21,6 @@ import android.view.MenuItem;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.GridView;
-import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -64,7 +63,6 @@ public class ownringtonehindi extends AppCompatActivity {
         spin1 = getResources().getStringArray(2130903044);
         spin2 = getResources().getStringArray(2130903043);
         mainbuttontext=(TextView) findViewById(2131362022);
-        LinearLayout ll=(LinearLayout) findViewById(2131361954);
         ArrayAdapter<String> adapterone = new ArrayAdapter<>
                 (this, android.R.layout.simple_list_item_1, spin1);
         spinner.setAdapter(adapterone);
