@@ -31,13 +31,11 @@ public final class ButtonClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 TrackerHelper.getInstance().incrementShowCount();
-                int i = finalPage.defaultValue;
                 finalPage.showProgress(R.drawable.btn_star_big_on, "Please wait");
                 finalPage.textToSpeech = new TextToSpeech(finalPage, new PageInitListener(finalPage, 0));
                 break;
             case 1:
                 TrackerHelper.getInstance().incrementShowCount();
-                int i2 = finalPage.defaultValue;
                 finalPage.showProgress(R.drawable.btn_radio_off_selected_holo_dark, "Setting ringtone");
                 Handler handler = new Handler(Looper.getMainLooper());
                 // The ringtone step runs as FinalPageTask kind 0, 500 ms after the progress dialog
@@ -46,7 +44,6 @@ public final class ButtonClickListener implements View.OnClickListener {
                 break;
             case 2:
                 TrackerHelper.getInstance().incrementShowCount();
-                int i3 = finalPage.defaultValue;
                 finalPage.showProgress(R.drawable.btn_radio_off_selected_holo_light, "Saving");
                 File documentFilesDir =
                         new File(finalPage.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS).getPath());
@@ -65,18 +62,17 @@ public final class ButtonClickListener implements View.OnClickListener {
                     musicFile.mkdirs();
                 }
 
-                File musicFile2 = new File(FileNameBuilder.build(new StringBuilder().append(musicFile.getAbsolutePath()).append("/"), finalPage.fileName, ".mp3"));
+                File outputFile = new File(FileNameBuilder.build(new StringBuilder().append(musicFile.getAbsolutePath()).append("/"), finalPage.fileName, ".mp3"));
                 // Removes an earlier file with the same name before synthesis writes the new one.
-                if (musicFile2.exists()) {
-                    musicFile2.delete();
+                if (outputFile.exists()) {
+                    outputFile.delete();
                 }
                 // The target file goes to TtsSynthesisInitListener kind 1, which runs once the
                 // engine has initialised.
-                finalPage.textToSpeech = new TextToSpeech(finalPage, new TtsSynthesisInitListener(finalPage, musicFile2, 1));
+                finalPage.textToSpeech = new TextToSpeech(finalPage, new TtsSynthesisInitListener(finalPage, outputFile, 1));
                 break;
             default:
                 TrackerHelper.getInstance().incrementShowCount();
-                int i4 = finalPage.defaultValue;
                 finalPage.generateSpeechFile();
                 break;
         }

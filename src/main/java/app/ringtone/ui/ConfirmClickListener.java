@@ -24,7 +24,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
     }
 
     @Override
-    public void onClick(DialogInterface p, int bt) {
+    public void onClick(DialogInterface dialog, int which) {
         activity.setContentView(R.layout.activity_nocontent);
         activity.addAdToLayout();
 

@@ -19,12 +19,10 @@ public final class DialogClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch(this.index) {
             case 0:
-                int i = finalPage.defaultValue;
                 this.dialog.cancel();
                 this.page.revokeAllowed();
                 break;
             case 1:
-                int j = finalPage.defaultValue;
                 this.page.revokeAllowed();
                 this.dialog.cancel();
 
@@ -44,7 +42,6 @@ public final class DialogClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                int k = finalPage.defaultValue;
                 this.dialog.cancel();
                 this.page.revokeAllowed();
         }

@@ -3,7 +3,6 @@ package app.ringtone.ui;
 import android.os.Trace;
 
 import app.emoji.EmojiLoader;
-import app.trace.TraceFlags;
 
 /**
  * Indexes 0 and 1 do nothing. Other values load emoji data inside a trace section.
@@ -26,13 +25,11 @@ public final class EmojiInitTask implements Runnable {
                 // endSection runs on both the normal and the error path, so the section begun here
                 // is closed. The error is rethrown unchanged.
                 try {
-                    int traceValue = TraceFlags.value;
                     Trace.beginSection("EmojiCompat.EmojiCompatInitializer.run");
                     if(EmojiLoader.instance != null){
                         EmojiLoader.getInstance().load();
                     }
                 } catch (Throwable e) {
-                    int traceValue = TraceFlags.value;
                     Trace.endSection();
                     throw e;
                 }

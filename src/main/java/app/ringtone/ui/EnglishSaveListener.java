@@ -1,6 +1,5 @@
 package app.ringtone.ui;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.speech.tts.TextToSpeech;
@@ -28,11 +27,11 @@ public final class EnglishSaveListener implements TextToSpeech.OnInitListener {
     }
 
     @Override
-    public final void onInit(int i) {
+    public final void onInit(int status) {
         switch (this.index){
             case 0:
                 // On a failed init nothing is written and the progress dialog is closed.
-                if(i == TextToSpeech.SUCCESS){
+                if(status == TextToSpeech.SUCCESS){
                     ringtoneScreen.textToSpeech.synthesizeToFile(ringtoneScreen.editTextResult.getText().toString(), (Bundle)null, outputFile, "tss");
                     // synthesizeToFile only queues the work. The one-second delay is a fixed wait,
                     // not a completion signal.
@@ -40,12 +39,12 @@ public final class EnglishSaveListener implements TextToSpeech.OnInitListener {
                 } else ringtoneScreen.progressDialog.cancel();
                 break;
             default:
-                if(i == TextToSpeech.SUCCESS){
+                if(status == TextToSpeech.SUCCESS){
                     ringtoneScreen.textToSpeech.synthesizeToFile(ringtoneScreen.editTextResult.getText().toString(), (Bundle)null, outputFile, "tss");
                     ringtoneScreen.progressDialog.cancel();
-                    // 0 is Toast.LENGTH_SHORT. The toast appears as soon as synthesis is queued,
-                    // not when the file is complete.
-                    Toast.makeText((Context)ringtoneScreen, "Ringtone saved successfully", 0).show();
+                    // The toast appears as soon as synthesis is queued, not when the file is
+                    // complete.
+                    Toast.makeText(ringtoneScreen, "Ringtone saved successfully", Toast.LENGTH_SHORT).show();
                 } else ringtoneScreen.progressDialog.cancel();
         }
 

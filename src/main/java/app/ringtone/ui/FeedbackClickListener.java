@@ -20,27 +20,22 @@ public final class FeedbackClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch(this.index) {
             case 0:
-                int k = finalPage.defaultValue;
                 this.page.revokeAllowed();
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(this.context, "Thanks for feedback", 0).show();
+                Toast.makeText(this.context, "Thanks for feedback", Toast.LENGTH_SHORT).show();
                 this.dialog.cancel();
                 break;
             case 1:
-                int j = finalPage.defaultValue;
                 this.page.revokeAllowed();
-                Toast.makeText(this.context, "Thanks for feedback", 0).show();
+                Toast.makeText(this.context, "Thanks for feedback", Toast.LENGTH_SHORT).show();
                 this.dialog.cancel();
                 break;
             case 2:
-                int m = finalPage.defaultValue;
                 this.page.revokeAllowed();
-                Toast.makeText(this.context, "Thanks for feedback", 0).show();
+                Toast.makeText(this.context, "Thanks for feedback", Toast.LENGTH_SHORT).show();
                 this.dialog.cancel();
                 break;
             default:
-                int i = finalPage.defaultValue;
-                Toast.makeText(this.context, "Thanks for feedback", 0).show();
+                Toast.makeText(this.context, "Thanks for feedback", Toast.LENGTH_SHORT).show();
                 this.page.revokeAllowed();
                 this.dialog.cancel();
         }

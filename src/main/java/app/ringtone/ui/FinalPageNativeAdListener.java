@@ -34,7 +34,6 @@ public final class FinalPageNativeAdListener extends MaxNativeAdListener {
 
     @Override
     public void onNativeAdLoadFailed(String adUnitId, MaxError error) {
-        int i = finalPage.defaultValue;
         // get() returns the page here, because this listener still holds the page strongly.
         page.adView = new MaxAdView(page.getString(2131951814), (Context) new WeakReference<Context>(page).get());
         FrameLayout bannerLayout = (FrameLayout) page.findViewById(2131361955);

@@ -24,7 +24,6 @@ public final class FinalPageTask implements Runnable {
         finalPage page = this.page;
         switch (this.index) {
             case 0: {
-                int i = finalPage.defaultValue;
                 int sdk = Build.VERSION.SDK_INT;
                 // Settings.System.canWrite exists only from API 23. Older devices just dismiss the
                 // progress and save nothing.
@@ -67,7 +66,6 @@ public final class FinalPageTask implements Runnable {
                 page.finish();
                 return;
             default: {
-                int i = finalPage.defaultValue;
                 // Errors while reading preferences or showing the dialog are ignored.
                 try {
                     // The dialog shows only while "allowed" is true (default true), the stored

@@ -24,10 +24,10 @@ public final class GridSpanLookup extends androidx.recyclerview.widget.GridLayou
     }
 
     @Override
-    public final int getSpanSize(int i_3){
+    public final int getSpanSize(int position){
         switch (mode){
             case 0:
-                switch (i_3){
+                switch (position){
                     case 10:
                     case 0:
                     case 3:

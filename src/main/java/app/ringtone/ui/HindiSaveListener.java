@@ -1,6 +1,5 @@
 package app.ringtone.ui;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.speech.tts.TextToSpeech;
@@ -28,23 +27,22 @@ public final class HindiSaveListener implements TextToSpeech.OnInitListener {
     }
 
     @Override
-    public final void onInit(int i) {
+    public final void onInit(int status) {
         switch (this.index){
             case 0:
                 // On a failed init nothing is written and the progress dialog is closed.
-                if(i == TextToSpeech.SUCCESS){
+                if(status == TextToSpeech.SUCCESS){
                     ringtoneScreen.textToSpeech.synthesizeToFile(ringtoneScreen.editTextResult.getText().toString(), (Bundle)null, outputFile, "tss");
                     // The one-second delay is a fixed wait, not a signal that synthesis finished.
                     new Handler().postDelayed(new TaskRunner(this, 8), 1000);
                 } else ringtoneScreen.progressDialog.cancel();
                 break;
             default:
-                if(i == TextToSpeech.SUCCESS){
+                if(status == TextToSpeech.SUCCESS){
                     ringtoneScreen.textToSpeech.synthesizeToFile(ringtoneScreen.editTextResult.getText().toString(), (Bundle)null, outputFile, "tss");
                     ringtoneScreen.progressDialog.cancel();
-                    // 0 is Toast.LENGTH_SHORT. The toast appears once synthesis is queued, not
-                    // when the file is complete.
-                    Toast.makeText((Context)ringtoneScreen, "Ringtone saved successfully", 0).show();
+                    // The toast appears once synthesis is queued, not when the file is complete.
+                    Toast.makeText(ringtoneScreen, "Ringtone saved successfully", Toast.LENGTH_SHORT).show();
                 } else ringtoneScreen.progressDialog.cancel();
         }
 

@@ -18,25 +18,23 @@ public final class HindiSpinnerListener implements AdapterView.OnItemSelectedLis
     }
 
     @Override
-    public final void onItemSelected(AdapterView p0, View p1, int p2, long p3) {
+    public final void onItemSelected(AdapterView parent, View view, int position, long id) {
         switch (this.index){
             case 0:
-                hindiRingtoneMaker maker_1 = maker;
                 // Android fires a selection callback once after layout. The first call only sets
                 // the flag, so that automatic selection is not counted.
-                if(!maker_1.flagOne) maker_1.flagOne = true;
+                if(!maker.flagOne) maker.flagOne = true;
                 else TrackerHelper.getInstance().incrementShowCount();
-                hindiRingtoneMaker.updateText(maker_1);
+                hindiRingtoneMaker.updateText(maker);
                 break;
             default:
-                hindiRingtoneMaker maker_2 = maker;
-                if(!maker_2.checkfirstTime) maker_2.checkfirstTime = true;
+                if(!maker.checkfirstTime) maker.checkfirstTime = true;
                 else TrackerHelper.getInstance().incrementShowCount();
-                hindiRingtoneMaker.updateText(maker_2);
+                hindiRingtoneMaker.updateText(maker);
         }
     }
 
     @Override
-    public final void onNothingSelected(AdapterView p0) {
+    public final void onNothingSelected(AdapterView parent) {
     }
 }

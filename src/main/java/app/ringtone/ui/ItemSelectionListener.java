@@ -18,7 +18,7 @@ public final class ItemSelectionListener implements AdapterView.OnItemSelectedLi
     }
 
     @Override
-    public void onItemSelected(AdapterView<?> p, View v, int i, long id) {
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         switch (index){
             case 0:
                 ownringtonehindi.updateText(owner);

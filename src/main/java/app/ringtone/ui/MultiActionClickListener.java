@@ -2,7 +2,6 @@ package app.ringtone.ui;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.Button;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -64,7 +63,6 @@ public final class MultiActionClickListener implements android.view.View.OnClick
             case 3:
                 break;
             case 4:
-                Button b = ((DialogController) target).button;
                 ((DialogController) target).handler.obtainMessage(1, ((DialogController) target).dialog).sendToTarget();
                 break;
 

@@ -7,7 +7,6 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.nativeAds.MaxNativeAdListener;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
-import com.sylarel.name.ringtone.mp3cutter.MainActivity;
 
 import app.tasks.AdTimeoutTask;
 import app.tasks.AppIdProvider;
@@ -40,9 +39,6 @@ public final class NativeAdLoadListener extends MaxNativeAdListener
                 super.onNativeAdLoadFailed(adUnitId, error);
                 AppIdProvider.adLoaded = false;
                 Log.d("nativesuccesslogs", "failed " + error.getMessage());
-                System.currentTimeMillis();
-
-                int interval = MainActivity.DEFAULT_FLAG;
 
                 // Cancel existing handler safely
                 if (AppIdProvider.handler != null && AppIdProvider.reloadTask != null) {

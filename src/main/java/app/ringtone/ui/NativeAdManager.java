@@ -14,7 +14,6 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder;
-import com.sylarel.name.ringtone.mp3cutter.MainActivity;
 import com.sylarel.name.ringtone.mp3cutter.R;
 
 import java.lang.ref.WeakReference;
@@ -83,9 +82,6 @@ public abstract class NativeAdManager
      */
     public static void scheduleReload(long delay) {
         Log.d("customnativeloadlogs", "reload called");
-
-        long currentTime = System.currentTimeMillis();
-        int flag = MainActivity.DEFAULT_FLAG;
 
         if (handler != null && reloadTask != null) {
             handler.removeCallbacks(reloadTask);

@@ -40,7 +40,6 @@ public final class NativeAdSdkListener implements AppLovinSdk.SdkInitializationL
 
     @Override
     public void onSdkInitialized(AppLovinSdkConfiguration configuration) {
-        int i = MainActivity.DEFAULT_FLAG;
         MainActivity activity = this.activity;
         // Skips loading if the activity is already closing.
         if(!activity.isFinishing()){

@@ -2,10 +2,8 @@ package app.ringtone.ui;
 
 import android.view.View;
 
-import com.sylarel.name.ringtone.mp3cutter.finalPage;
-
-// Shared click listener: kinds 0 and 1 cancel the native-ad dialog, kind 2 does
-// nothing, kind 5 only touches finalPage, the rest count a show for the app-open ad.
+// Shared click listener: kinds 0 and 1 cancel the native-ad dialog, kinds 2 and 5 do
+// nothing, the rest count a show for the app-open ad.
 public final class NoOpClickListener implements android.view.View.OnClickListener {
     public final int kind;
 
@@ -36,11 +34,8 @@ public final class NoOpClickListener implements android.view.View.OnClickListene
             case 4:
                 TrackerHelper.getInstance().incrementShowCount();
                 break;
-            case 5: {
-                // Only reads the field, with no other effect.
-                int i = finalPage.defaultValue;
+            case 5:
                 break;
-            }
             case 6:
                 TrackerHelper.getInstance().incrementShowCount();
                 break;

@@ -16,7 +16,7 @@ public final class OptionClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View p0) {
+    public final void onClick(View v) {
         switch(this.index){
             case 0:
                 ResultFragment fragment = owner;

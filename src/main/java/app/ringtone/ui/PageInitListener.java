@@ -24,29 +24,25 @@ public final class PageInitListener implements TextToSpeech.OnInitListener {
     public void onInit(int status) {
         switch(this.index) {
             case 0:
-                int i = finalPage.defaultValue;
                 this.page.dismissProgress();
 
-                // Status 0 is TextToSpeech.SUCCESS. On failure the progress is dismissed and
-                // nothing is spoken.
-                if (status == 0) {
+                // On failure the progress is dismissed and nothing is spoken.
+                if (status == TextToSpeech.SUCCESS) {
                     // From API 23 the Bundle overload is used, older devices use the HashMap
-                    // overload. Queue mode 1 is QUEUE_ADD, so the text waits behind anything
-                    // already queued.
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    // overload. QUEUE_ADD makes the text wait behind anything already queued.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         this.page.textToSpeech.setLanguage(this.page.locale);
-                        this.page.textToSpeech.speak(this.page.fileName, 1, (Bundle)null, (String)null);
+                        this.page.textToSpeech.speak(this.page.fileName, TextToSpeech.QUEUE_ADD, (Bundle)null, (String)null);
                     } else {
-                        this.page.textToSpeech.speak(this.page.fileName, 1, (HashMap)null);
+                        this.page.textToSpeech.speak(this.page.fileName, TextToSpeech.QUEUE_ADD, (HashMap)null);
                     }
                 }
 
                 return;
             default:
-                int j = finalPage.defaultValue;
                 // On init failure, RingtoneSetupTask 1 runs on the UI thread and then the progress
                 // is dismissed.
-                if (status != 0) {
+                if (status != TextToSpeech.SUCCESS) {
                     this.page.runOnUiThread(new RingtoneSetupTask(page, 1));
                     this.page.dismissProgress();
                     break;

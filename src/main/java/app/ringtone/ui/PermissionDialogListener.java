@@ -15,7 +15,7 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
     public final Object target;
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         Intent intent;
         switch (this.kind) {
             case 0:
@@ -56,8 +56,8 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
 
     public final int kind;
 
-    public PermissionDialogListener(Object o, int i) {
-        this.kind =i;
-        this.target =o;
+    public PermissionDialogListener(Object target, int kind) {
+        this.kind =kind;
+        this.target =target;
     }
 }

@@ -74,8 +74,8 @@ public final class RingtoneClickListener implements View.OnClickListener {
     private void setAsRingtone() {
         RingtoneListController ringtoneListController = this.controller;
         TrackerHelper.getInstance().incrementShowCount();
-        int i = Build.VERSION.SDK_INT;
-        if (i >= 23) {
+        int sdkInt = Build.VERSION.SDK_INT;
+        if (sdkInt >= Build.VERSION_CODES.M) {
             // Without write-settings permission, only the permission prompt is shown and nothing
             // is changed.
             if (!Settings.System.canWrite(ringtoneListController.context)) {
@@ -85,7 +85,7 @@ public final class RingtoneClickListener implements View.OnClickListener {
         }
         final File file = (File) ringtoneListController.files.get(this.holder.getBindingAdapterPosition());
         final SavedRingtones activity = (SavedRingtones) ringtoneListController.context;
-        boolean z = false;
+        boolean ringtoneSet = false;
         if (activity.progressDialog == null) {
             ProgressDialog progressDialog = new ProgressDialog(activity);
             activity.progressDialog = progressDialog;
@@ -102,7 +102,7 @@ public final class RingtoneClickListener implements View.OnClickListener {
         contentValues.put("title", file.getName());
         contentValues.put("mime_type", "audio/mpeg");
         contentValues.put("is_ringtone", Boolean.TRUE);
-        if (i >= 29) {
+        if (sdkInt >= Build.VERSION_CODES.Q) {
             Log.d("textlogs", "version grater 29");
             // API 29+ copies the file into MediaStore under a time-based name, because direct file
             // paths are not used there.
@@ -120,20 +120,19 @@ public final class RingtoneClickListener implements View.OnClickListener {
                         // Reads the whole file in one read call; the length is cast to int, and a
                         // single read may return fewer bytes than asked for.
                         int length = (int) file.length();
-                        byte[] bArr = new byte[length];
+                        byte[] bytes = new byte[length];
                         try {
                             BufferedInputStream bufferedInputStream = new BufferedInputStream(new FileInputStream(file));
-                            bufferedInputStream.read(bArr, 0, length);
+                            bufferedInputStream.read(bytes, 0, length);
                             bufferedInputStream.close();
-                            openOutputStream.write(bArr);
+                            openOutputStream.write(bytes);
                             openOutputStream.close();
                             openOutputStream.flush();
                             written = true;
                         } catch (IOException e2) {
                         }
                         if (written) {
-                            // Type 1 is RingtoneManager.TYPE_RINGTONE.
-                            RingtoneManager.setActualDefaultRingtoneUri(activity, 1, insert);
+                            RingtoneManager.setActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_RINGTONE, insert);
                         }
                     } catch (Throwable th) {
                         if (openOutputStream != null) {
@@ -148,36 +147,35 @@ public final class RingtoneClickListener implements View.OnClickListener {
                     if (openOutputStream != null) {
                         openOutputStream.close();
                     }
-                    // z reports success to the result runnable posted below.
+                    // ringtoneSet reports success to the result runnable posted below.
                     if (written) {
-                        z = true;
+                        ringtoneSet = true;
                     }
                 } catch (Exception e3) {
                 }
             }
-        } else if (i >= 23) {
+        } else if (sdkInt >= Build.VERSION_CODES.M) {
             Log.d("textlogs", "version greater 23");
             contentValues.put("_data", file.getAbsolutePath());
             Uri contentUriForPath = MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath());
             try {
-                RingtoneManager.setActualDefaultRingtoneUri(activity, 1, activity.getContentResolver().insert(contentUriForPath, contentValues));
-                z = true;
+                RingtoneManager.setActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_RINGTONE, activity.getContentResolver().insert(contentUriForPath, contentValues));
+                ringtoneSet = true;
             } catch (Exception e4) {
                 Log.d("textlogs", "23 error " + e4.toString());
             }
         } else {
             contentValues.put("_data", file.getAbsolutePath());
-            Uri contentUriForPath2 = MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath());
             try {
-                RingtoneManager.setActualDefaultRingtoneUri(activity, 1, Uri.fromFile(file));
+                RingtoneManager.setActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_RINGTONE, Uri.fromFile(file));
                 activity.getContentResolver().insert(MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath()), contentValues);
-                z = true;
+                ringtoneSet = true;
             } catch (Exception e5) {
             }
         }
         // The result is handled after one second on the caller's looper, so this must run on a
         // thread that has one.
-        new Handler().postDelayed(new RingtoneSetRunnable(activity, z, file, 0), 1000L);
+        new Handler().postDelayed(new RingtoneSetRunnable(activity, ringtoneSet, file, 0), 1000L);
     }
 
     @Override

@@ -27,12 +27,12 @@ public final class RingtoneMenuAdapter extends RecyclerView.Adapter {
     public int firstNewCount = 0;
     public int secondNewCount = 0;
 
-    public RingtoneMenuAdapter(Context context, String[] strArr, int[] iArr) {
+    public RingtoneMenuAdapter(Context context, String[] labels, int[] icons) {
         this.context = context;
         // The row layout is chosen by this package name check.
         this.isMp3CutterPackage = context.getPackageName().equals("com.sylarel.name.ringtone.mp3cutter");
-        this.labels = strArr;
-        this.icons = iArr;
+        this.labels = labels;
+        this.icons = icons;
         // The context must implement HostCallback or this cast throws.
         this.listener = (HostCallback) context;
     }

@@ -43,7 +43,6 @@ public final class RingtoneSetupTask implements Runnable {
                 if (!page.isFinishing()) {
                     TrackerHelper.getInstance();
                     android.util.Log.d("full_loader_log", "checking referecne");
-                    int i = finalPage.defaultValue;
                     page.setContentView(R.layout.activity_play_audio);
                     if (page.getSupportActionBar() != null) {
                         page.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -79,7 +78,7 @@ public final class RingtoneSetupTask implements Runnable {
                 }
                 break;
             case 1:
-                Toast.makeText(page.getApplicationContext(), "Error", 0).show();
+                Toast.makeText(page.getApplicationContext(), "Error", Toast.LENGTH_SHORT).show();
                 break;
             default:
                 // Each run advances page.state. With state starting at 0, runs 1–5 update the
@@ -95,7 +94,7 @@ public final class RingtoneSetupTask implements Runnable {
                     SharedPreferences sp = page.getSharedPreferences("setting", Context.MODE_PRIVATE);
                     int setting=sp.getInt("setting",0);
                     setting++;
-                    page.getSharedPreferences("setting", 0).edit()
+                    page.getSharedPreferences("setting", Context.MODE_PRIVATE).edit()
                             .putInt("setting", setting).apply();
 
                     try {
@@ -121,7 +120,7 @@ public final class RingtoneSetupTask implements Runnable {
                         fragmentTree.commit();
 
                     } catch (IllegalStateException e){
-                        Toast.makeText(page.getApplicationContext(), "successfully set", 0).show();
+                        Toast.makeText(page.getApplicationContext(), "successfully set", Toast.LENGTH_SHORT).show();
                     }
                     // Runs FinalPageTask kind 2 about 500 ms after the result is shown.
                     new Handler(Looper.getMainLooper()).postDelayed(new FinalPageTask(page,2), 500);

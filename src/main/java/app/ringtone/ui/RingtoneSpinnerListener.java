@@ -19,7 +19,7 @@ public final class RingtoneSpinnerListener implements AdapterView.OnItemSelected
     }
 
     @Override
-    public final void onItemSelected(AdapterView p0, View p1, int p2, long p3) {
+    public final void onItemSelected(AdapterView parent, View view, int position, long id) {
         switch (this.index){
             case 0:
                 ownringtone_english.updateText(ringtoneScreen);
@@ -30,6 +30,6 @@ public final class RingtoneSpinnerListener implements AdapterView.OnItemSelected
     }
 
     @Override
-    public final void onNothingSelected(AdapterView p0) {
+    public final void onNothingSelected(AdapterView parent) {
     }
 }

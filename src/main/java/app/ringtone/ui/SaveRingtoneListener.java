@@ -37,8 +37,6 @@ public final class SaveRingtoneListener extends UtteranceProgressListener {
    public void onDone(String utteranceId) {
       switch(this.index) {
       case 0:
-         int i = finalPage.defaultValue;
-
          try {
             if (this.outputFile.exists()) {
                Intent shareIntent = new Intent("android.intent.action.SEND");
@@ -73,7 +71,7 @@ public final class SaveRingtoneListener extends UtteranceProgressListener {
                int sdk = Build.VERSION.SDK_INT;
                // From API 29 a file path cannot be registered, so a MediaStore entry is inserted
                // and the file's bytes are copied into it.
-               if (sdk >= 29) {
+               if (sdk >= Build.VERSION_CODES.Q) {
                   Log.d("textlogs", "version grater 29");
                   // The millisecond timestamp makes names from separate saves differ.
                   String name = "nameringotne" + System.currentTimeMillis() + ".wav";
@@ -108,13 +106,12 @@ public final class SaveRingtoneListener extends UtteranceProgressListener {
                         break setRingtone;
                      }
 
-                     // Type 1 is RingtoneManager.TYPE_RINGTONE. This needs WRITE_SETTINGS, which
-                     // FinalPageTask checks before synthesis starts.
-                     RingtoneManager.setActualDefaultRingtoneUri(this.page, 1, newUri);
+                     // This needs WRITE_SETTINGS, which FinalPageTask checks before synthesis starts.
+                     RingtoneManager.setActualDefaultRingtoneUri(this.page, RingtoneManager.TYPE_RINGTONE, newUri);
                   } catch (Exception e) {
                      break setRingtone;
                   }
-               } else if (sdk >= 23) {
+               } else if (sdk >= Build.VERSION_CODES.M) {
                   // From API 23 to 28 the ringtone is set straight from the file URI.
                   Log.d("textlogs", "version greater 23");
                   String path = this.outputFile.getAbsolutePath();
@@ -123,7 +120,7 @@ public final class SaveRingtoneListener extends UtteranceProgressListener {
 
                   try {
                      Uri fileUri = Uri.fromFile(this.outputFile);
-                     RingtoneManager.setActualDefaultRingtoneUri(this.page, 1, fileUri);
+                     RingtoneManager.setActualDefaultRingtoneUri(this.page, RingtoneManager.TYPE_RINGTONE, fileUri);
                   } catch (Exception e) {
                      Log.d("textlogs", "23 error " + e.toString());
                      break setRingtone;
@@ -137,7 +134,7 @@ public final class SaveRingtoneListener extends UtteranceProgressListener {
 
                   try {
                      Uri fileUri = Uri.fromFile(this.outputFile);
-                     RingtoneManager.setActualDefaultRingtoneUri(this.page, 1, fileUri);
+                     RingtoneManager.setActualDefaultRingtoneUri(this.page, RingtoneManager.TYPE_RINGTONE, fileUri);
                      this.page.getContentResolver().insert(MediaStore.Audio.Media.getContentUriForPath(this.outputFile.getAbsolutePath()), values);
                   } catch (Exception e) {
                      break setRingtone;
@@ -184,7 +181,6 @@ public final class SaveRingtoneListener extends UtteranceProgressListener {
          // For locale 0 the message depends on connectivity. With no connected network the user is
          // asked to turn on internet.
          if (page.getIntent().getIntExtra("locale", 0) == 0) {
-            int i = finalPage.defaultValue;
             ConnectivityManager connectivityManager = (ConnectivityManager)this.page.getSystemService("connectivity");
             if (connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isConnected()) {
                Toast.makeText(this.page.getApplicationContext(), "Error! try again", Toast.LENGTH_SHORT).show();
@@ -195,7 +191,6 @@ public final class SaveRingtoneListener extends UtteranceProgressListener {
             Toast.makeText(this.page.getApplicationContext(), "Error! try again", Toast.LENGTH_SHORT).show();
          }
 
-         int j = finalPage.defaultValue;
          // The progress is dismissed after every error when index is not 0.
          this.page.dismissProgress();
       }

@@ -40,15 +40,14 @@ public final class SaveRingtoneTask implements Runnable {
                 break;
             default:
                 // Below API 23 nothing is saved and only the progress dialog is closed.
-                if (Build.VERSION.SDK_INT >= 23) {
-                    int defaultIndex = ownringtone_english.DEFAULT_INDEX;
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
                     // Without write-settings permission, the user is sent to this package's system
                     // settings page. Nothing is saved on this pass, so the action must be repeated
                     // after granting.
-                    if (!(Build.VERSION.SDK_INT < 23 || Settings.System.canWrite(ringtoneScreen))) {
+                    if (!(Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Settings.System.canWrite(ringtoneScreen))) {
                         // Setting a ringtone needs the write-settings permission first
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             Intent data = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
                             data.setData(Uri.parse("package:" + ringtoneScreen.getPackageName()));
                             ringtoneScreen.startActivity(data);

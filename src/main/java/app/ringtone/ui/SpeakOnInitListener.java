@@ -24,11 +24,11 @@ public final class SpeakOnInitListener implements TextToSpeech.OnInitListener {
     }
 
     @Override
-    public void onInit(int i) {
+    public void onInit(int status) {
         switch (this.index){
             case 0:
                 // On a failed init nothing is spoken and the progress dialog stays open.
-                if(i == TextToSpeech.SUCCESS){
+                if(status == TextToSpeech.SUCCESS){
                     ownringtone_english ownringtone = (ownringtone_english) activity;
                     ownringtone.progressDialog.cancel();
                     // Both branches speak the same text. Only API 23 and above set English first;
@@ -43,7 +43,7 @@ public final class SpeakOnInitListener implements TextToSpeech.OnInitListener {
                     }
                 }
                 break;
-            default: if(i == TextToSpeech.SUCCESS){
+            default: if(status == TextToSpeech.SUCCESS){
                 ownringtonehindi ownringtonehindi = (ownringtonehindi) activity;
                 ownringtonehindi.progressDialog.cancel();
                 if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){

@@ -13,9 +13,9 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
     public final englishRingtoneMaker maker;
     public final int index;
 
-    public SpinnerSelectionListener(englishRingtoneMaker englishRingtoneMaker, int index) {
+    public SpinnerSelectionListener(englishRingtoneMaker maker, int index) {
         this.index = index;
-        this.maker = englishRingtoneMaker;
+        this.maker = maker;
     }
 
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {

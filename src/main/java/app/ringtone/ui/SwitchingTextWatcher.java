@@ -43,7 +43,6 @@ public final class SwitchingTextWatcher implements TextWatcher {
                 break;
             default:
                 SearchView searchView = (SearchView)obj;
-                s.toString();
                 break;
         }
 

@@ -27,11 +27,11 @@ public final class SynthesizeListener implements TextToSpeech.OnInitListener {
     }
 
     @Override
-    public void onInit(int i) {
+    public void onInit(int status) {
         switch (this.index){
             case 0:
                 // On a failed init nothing is written and no follow-up is posted.
-                if (i == TextToSpeech.SUCCESS) {
+                if (status == TextToSpeech.SUCCESS) {
                 final ownringtone_english screen = ((SaveRingtoneTask) this.task).ringtoneScreen;
                 // Writing is asynchronous. The follow-up TaskRunner step (7 or 9) runs after a
                 // fixed one-second wait, not when the file is done.
@@ -40,9 +40,9 @@ public final class SynthesizeListener implements TextToSpeech.OnInitListener {
                     handler.postDelayed(new TaskRunner(this, 7), 1000);
                 }
                 break;
-            default: if (i == TextToSpeech.SUCCESS) {
-                ownringtonehindi runnable = ((HindiSaveRingtoneTask)task).ringtoneOwner;
-                runnable.textToSpeech.synthesizeToFile(runnable.editTextResult.getText().toString(), (Bundle)null, outputFile, "tss");
+            default: if (status == TextToSpeech.SUCCESS) {
+                ownringtonehindi screen = ((HindiSaveRingtoneTask)task).ringtoneOwner;
+                screen.textToSpeech.synthesizeToFile(screen.editTextResult.getText().toString(), (Bundle)null, outputFile, "tss");
                 Handler handler = new Handler();
                 handler.postDelayed(new TaskRunner(this, 9), 1000);
             }

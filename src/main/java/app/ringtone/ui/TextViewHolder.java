@@ -16,6 +16,6 @@ public final class TextViewHolder extends RecyclerView.ViewHolder {
 
     public TextViewHolder(View view) {
         super(view);
-        this.label = (TextView) view.findViewById(R.id.adapter_ringtone_text);
+        this.label = view.findViewById(R.id.adapter_ringtone_text);
     }
 }

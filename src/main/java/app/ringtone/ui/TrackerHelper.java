@@ -26,9 +26,9 @@ public final class TrackerHelper {
 
 
     /**
-     * Replaces any pending reload so only one is queued. i is the delay in milliseconds.
+     * Replaces any pending reload so only one is queued. delayMillis is the delay in milliseconds.
      */
-    public static void scheduleReload(TrackerHelper adsManager, int i) {
+    public static void scheduleReload(TrackerHelper adsManager, int delayMillis) {
         Log.d("full_loader_log", "reload called");
 
         if (adsManager.reloadHandler != null && adsManager.reloadTask != null) {
@@ -39,7 +39,7 @@ public final class TrackerHelper {
 
         adsManager.reloadHandler = new Handler();
         adsManager.reloadTask = new InterstitialReloadTask(adsManager, 0);
-        adsManager.reloadHandler.postDelayed(adsManager.reloadTask, i);
+        adsManager.reloadHandler.postDelayed(adsManager.reloadTask, delayMillis);
     }
 
     /**

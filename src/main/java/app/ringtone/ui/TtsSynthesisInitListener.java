@@ -21,21 +21,19 @@ public final class TtsSynthesisInitListener implements TextToSpeech.OnInitListen
     public void onInit(int status) {
         switch(this.index) {
             case 0:
-                int i = finalPage.defaultValue;
                 this.page.dismissProgress();
-                if (status == 0) {
+                if (status == TextToSpeech.SUCCESS) {
                     this.page.textToSpeech.setLanguage(this.page.locale);
-                    this.page.textToSpeech.setOnUtteranceProgressListener((UtteranceProgressListener)(new SaveRingtoneListener(this.page, this.outputFile, 0)));
+                    this.page.textToSpeech.setOnUtteranceProgressListener(new SaveRingtoneListener(this.page, this.outputFile, 0));
                     // Utterance id "tss" is passed on to the progress listener.
                     this.page.textToSpeech.synthesizeToFile(this.page.fileName, (Bundle)null, this.outputFile, "tss");
                 }
                 break;
             case 1:
-                int j = finalPage.defaultValue;
                 this.page.dismissProgress();
-                if (status == 0) {
+                if (status == TextToSpeech.SUCCESS) {
                     this.page.textToSpeech.setLanguage(this.page.locale);
-                    this.page.textToSpeech.setOnUtteranceProgressListener((UtteranceProgressListener)(new TtsProgressListener(this.page)));
+                    this.page.textToSpeech.setOnUtteranceProgressListener(new TtsProgressListener(this.page));
                     this.page.textToSpeech.synthesizeToFile(this.page.fileName, (Bundle)null, this.outputFile, "tss");
                 }
                 break;
