@@ -43,7 +43,6 @@ import android.content.res.Configuration
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
-import android.os.Handler
 import android.os.Parcel
 import android.os.SystemClock
 import android.util.Log
@@ -155,7 +154,7 @@ class TaggedWrapper : WindowInsetsListener, LevelPlayInterstitialListener, Conte
         kind = 8
         // From API 30 the compat controller holds the view; below that the view is wrapped in a
         // nested kind-7 wrapper.
-        delegate = if (Build.VERSION.SDK_INT >= 30) {
+        delegate = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val insetsControllerCompat = InsetsControllerCompat(view, 7)
             insetsControllerCompat.view = view
             insetsControllerCompat
@@ -168,7 +167,7 @@ class TaggedWrapper : WindowInsetsListener, LevelPlayInterstitialListener, Conte
         kind = 10
         // Both branches take the same three arguments; only the holder type depends on the API
         // level.
-        delegate = if (Build.VERSION.SDK_INT >= 25) {
+        delegate = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             ContentInfoApi25(
                 uri,
                 clipDescription,
@@ -203,8 +202,8 @@ class TaggedWrapper : WindowInsetsListener, LevelPlayInterstitialListener, Conte
         (delegate as ArrayList<String>).add(format)
     }
 
-    override fun applyExtras(paramBundle: Bundle?) {
-        ContentInfoHelper.setExtras(delegate as ContentInfo.Builder, paramBundle)
+    override fun applyExtras(extras: Bundle?) {
+        ContentInfoHelper.setExtras(delegate as ContentInfo.Builder, extras)
     }
 
     override fun build(): ContentInfoCompat {
@@ -222,8 +221,7 @@ class TaggedWrapper : WindowInsetsListener, LevelPlayInterstitialListener, Conte
     }
 
     override fun dispatchMenuItemSelected(paramMenuBuilder: MenuBuilder?, paramMenuItem: MenuItem?): Boolean {
-        var bool = false
-        return bool
+        return false
     }
 
     override fun dispatchVisibility(paramMenuBuilder: MenuBuilder?, paramBoolean: Boolean) {
@@ -325,8 +323,8 @@ class TaggedWrapper : WindowInsetsListener, LevelPlayInterstitialListener, Conte
     override fun onAdClosed(paramAdInfo: AdInfo) {
     }
 
-    override fun onAdLoadFailed(paramIronSourceError: IronSourceError) {
-        Log.d("full_loader_log", "failed " + paramIronSourceError.errorMessage)
+    override fun onAdLoadFailed(error: IronSourceError) {
+        Log.d("full_loader_log", "failed " + error.errorMessage)
         val trackerHelper: TrackerHelper = delegate as TrackerHelper
         trackerHelper.loading = false
         // The count is incremented before multiplying, so count n gives an n * 10000 ms delay:
@@ -348,12 +346,12 @@ class TaggedWrapper : WindowInsetsListener, LevelPlayInterstitialListener, Conte
     override fun onAdShowSucceeded(paramAdInfo: AdInfo) {
     }
 
-    override fun onApplyWindowInsets(paramView: View, paramWindowInsetsCompat: WindowInsetsCompat): WindowInsetsCompat {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val coordinatorLayout: CoordinatorLayout = delegate as CoordinatorLayout
-        val bool4: Boolean = paramWindowInsetsCompat.getSystemWindowInsetTop() > 0
+        val hasTopInset: Boolean = insets.getSystemWindowInsetTop() > 0
         // The layout only needs to draw when there is a top inset or a background.
-        coordinatorLayout.setWillNotDraw(!bool4 && coordinatorLayout.getBackground() == null)
-        val impl: InsetsCompat = paramWindowInsetsCompat.impl
+        coordinatorLayout.setWillNotDraw(!hasTopInset && coordinatorLayout.getBackground() == null)
+        val impl: InsetsCompat = insets.impl
         if (!impl.isConsumed()) {
             val childCount: Int = coordinatorLayout.getChildCount()
             // Behaviors pass the insets on unchanged; the walk only stops once they are consumed
@@ -365,7 +363,7 @@ class TaggedWrapper : WindowInsetsListener, LevelPlayInterstitialListener, Conte
             }
         }
         coordinatorLayout.requestLayout()
-        return paramWindowInsetsCompat
+        return insets
     }
 
     override fun onConfigurationChanged(paramConfiguration: Configuration) {
@@ -377,9 +375,8 @@ class TaggedWrapper : WindowInsetsListener, LevelPlayInterstitialListener, Conte
 
     override fun scheduleDispatch(paramMenuBuilder: MenuBuilder?, paramMenuItem: MenuItemEntry?) {
         val queueEntryHolder: PendingItemQueue = delegate as PendingItemQueue
-        val handler: Handler = queueEntryHolder.handler
         // Every pending dispatch is cleared before posting, so at most one is queued.
-        handler.removeCallbacksAndMessages(null)
+        queueEntryHolder.handler.removeCallbacksAndMessages(null)
         val entries: ArrayList<*> = queueEntryHolder.entries
         val size: Int = entries.size
         var j: Int = 0
@@ -400,9 +397,9 @@ class TaggedWrapper : WindowInsetsListener, LevelPlayInterstitialListener, Conte
         j++
         val queueEntry: QueueEntry? = if (j < entries.size) entries.get(j) as QueueEntry else null
         val dispatchRunnable = DispatchRunnable(this, queueEntry, paramMenuItem, paramMenuBuilder)
-        val l: Long = SystemClock.uptimeMillis() + 200L
+        val dispatchTime: Long = SystemClock.uptimeMillis() + 200L
         // Runs 200 ms from now, tagged with the menu so cancelDispatch can remove it.
-        queueEntryHolder.handler.postAtTime(dispatchRunnable, paramMenuBuilder, l)
+        queueEntryHolder.handler.postAtTime(dispatchRunnable, paramMenuBuilder, dispatchTime)
     }
 
     override fun shouldSelect(paramMenuBuilder: MenuBuilder): Boolean {
@@ -461,9 +458,9 @@ class TaggedWrapper : WindowInsetsListener, LevelPlayInterstitialListener, Conte
             parcelableValue.writeToParcel(parcel, 0)
         }
         try {
-            // Flag 1 is IBinder.FLAG_ONEWAY, so there is no reply parcel and transact does not
-            // wait for the remote side.
-            binderHolder.remote.transact(1, parcel, null, 1)
+            // FLAG_ONEWAY: there is no reply parcel and transact does not wait for the
+            // remote side.
+            binderHolder.remote.transact(1, parcel, null, android.os.IBinder.FLAG_ONEWAY)
         } finally {
             // Recycled even when transact throws.
             parcel.recycle()
@@ -541,20 +538,20 @@ class TaggedWrapper : WindowInsetsListener, LevelPlayInterstitialListener, Conte
 
     @Synchronized
     fun getTotalEventCount(): Int {
-        var j: Int = 0
+        var total: Int = 0
         for (state in (delegate as HashMap<*, *>).values) {
             // Sums c() over every accumulator.
-            j += (state as com.facebook.appevents.s_2).c()
+            total += (state as com.facebook.appevents.s_2).c()
         }
-        return j
+        return total
     }
 
-    fun setDialogMessage(paramString: String?) {
+    fun setDialogMessage(message: String?) {
         val dialog: Dialog? = delegate as Dialog?
         if (dialog != null) {
             // Throws if the dialog has no such view, or the view is not a TextView.
             val textView: TextView = dialog.findViewById<View>(2131362421) as TextView
-            textView.setText(paramString)
+            textView.setText(message)
         }
     }
 
@@ -562,7 +559,7 @@ class TaggedWrapper : WindowInsetsListener, LevelPlayInterstitialListener, Conte
         ContentInfoHelper.setFlags(delegate as ContentInfo.Builder, flags)
     }
 
-    override fun setLinkUri(paramUri: Uri?) {
-        ContentInfoHelper.setLinkUri(delegate as ContentInfo.Builder, paramUri)
+    override fun setLinkUri(linkUri: Uri?) {
+        ContentInfoHelper.setLinkUri(delegate as ContentInfo.Builder, linkUri)
     }
 }

@@ -16,8 +16,6 @@ import app.ringtone.ui.SwitchingTextWatcher;
 import app.ringtone.ui.SynthesizeListener;
 import app.ringtone.ui.TrackerHelper;
 
-import O.X_2;
-
 import android.app.ProgressDialog;
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -54,7 +52,6 @@ import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.sdk.AppLovinSdkUtils;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.internal.dynamicloading.DynamicLoaderFactory;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 import com.sylarel.name.ringtone.mp3cutter.R;
 import com.sylarel.name.ringtone.mp3cutter.englishRingtoneMaker;
@@ -73,7 +70,6 @@ import java.io.OutputStream;
 import java.nio.file.Files;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
-import java.util.WeakHashMap;
 
 import l.y0_2;
 
@@ -88,9 +84,9 @@ public final class TaskRunner implements Runnable {
     public final int kind;
     public final Object target;
 
-    public TaskRunner(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public TaskRunner(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     // Fills a new media row with the file's bytes, as the saved list's set does on API 29 and up.
@@ -162,14 +158,14 @@ public final class TaskRunner implements Runnable {
                     createRingtoneButton.setOnClickListener(new TaskClickListener(this, 4));
 
                     activity.adView = new MaxAdView(activity.getString(R.string.maxad_id), activity);
-                    LinearLayout frameLayout = (LinearLayout) activity.findViewById(R.id.adLayout);
+                    LinearLayout adLayout = activity.findViewById(R.id.adLayout);
                     // The adaptive banner height comes in dp and is turned into pixels. For
                     // example, 50 dp on a screen of density 2.0 gives heightPx = 100. The width
                     // fills the parent.
                     int heightPx = AppLovinSdkUtils.dpToPx(activity, MaxAdFormat.BANNER.getAdaptiveSize(activity).getHeight());
                     activity.adView.setLayoutParams(new LinearLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT , heightPx));
                     activity.adView.setExtraParameter("adaptive_banner", "true");
-                    frameLayout.addView(activity.adView);
+                    adLayout.addView(activity.adView);
                     activity.adView.loadAd();
 
                 }
@@ -193,13 +189,12 @@ public final class TaskRunner implements Runnable {
                     if (activity.getSupportActionBar() != null)
                         activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-                    int defaultColor = help.defaultValue;
                     activity.adView = new MaxAdView(activity.getString(R.string.maxad_id),new WeakReference<>(activity).get());
-                    LinearLayout frameLayout = (LinearLayout) activity.findViewById(R.id.adLayout);
+                    LinearLayout adLayout = activity.findViewById(R.id.adLayout);
                     int heightPx = AppLovinSdkUtils.dpToPx(activity, MaxAdFormat.BANNER.getAdaptiveSize(activity).getHeight());
                     activity.adView.setLayoutParams(new LinearLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT , heightPx));
                     activity.adView.setExtraParameter("adaptive_banner", "true");
-                    frameLayout.addView(activity.adView);
+                    adLayout.addView(activity.adView);
                     activity.adView.loadAd();
 
                     // Each group opens with an entry whose second string is empty, followed by its
@@ -275,11 +270,11 @@ public final class TaskRunner implements Runnable {
                     activity.progressDialog.setMessage("Loading..");
 
                     activity.adView = new MaxAdView(activity.getString(R.string.maxad_id), new WeakReference<>(activity).get());
-                    LinearLayout frameLayout = (LinearLayout) activity.findViewById(R.id.adLayout);
+                    LinearLayout adLayout = activity.findViewById(R.id.adLayout);
                     int heightPx = AppLovinSdkUtils.dpToPx(activity, MaxAdFormat.BANNER.getAdaptiveSize(activity).getHeight());
                     activity.adView.setLayoutParams(new LinearLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, heightPx));
                     activity.adView.setExtraParameter("adaptive_banner", "true");
-                    frameLayout.addView(activity.adView);
+                    adLayout.addView(activity.adView);
                     activity.adView.loadAd();
                     activity.editText.setOnClickListener(new NoOpClickListener(6));
 
@@ -301,14 +296,13 @@ public final class TaskRunner implements Runnable {
                     activity.setContentView(R.layout.hindi_help_page);
                     if (activity.getSupportActionBar() != null)
                         activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-                    int defaultColor = hindihelp.DEFAULT_INDEX;
 
                     activity.adView = new MaxAdView(activity.getString(R.string.maxad_id),new WeakReference<>(activity).get());
-                    LinearLayout frameLayout = (LinearLayout) activity.findViewById(R.id.adLayout);
+                    LinearLayout adLayout = activity.findViewById(R.id.adLayout);
                     int heightPx = AppLovinSdkUtils.dpToPx(activity, MaxAdFormat.BANNER.getAdaptiveSize(activity).getHeight());
                     activity.adView.setLayoutParams(new LinearLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT , heightPx));
                     activity.adView.setExtraParameter("adaptive_banner", "true");
-                    frameLayout.addView(activity.adView);
+                    adLayout.addView(activity.adView);
                     activity.adView.loadAd();
                     // Same layout as the English help list. Each group opens with an entry whose
                     // second string is empty.
@@ -356,7 +350,6 @@ public final class TaskRunner implements Runnable {
 
                 ownringtone_english ringtoneScreen = saveListener.ringtoneScreen;
                     File audioFile = saveListener.outputFile;
-                    int defaultColorR = ownringtone_english.DEFAULT_INDEX;
 
                 try {
                     // Sharing is attempted only when the file is present. Otherwise the user only
@@ -393,12 +386,10 @@ public final class TaskRunner implements Runnable {
                     // ClassCastException.
                     ownringtone_english ringtoneScreen = ((SaveRingtoneTask)synthesizeListener.task).ringtoneScreen;
                     File outputFile = synthesizeListener.outputFile;
-                    int defaultColor = ownringtone_english.DEFAULT_INDEX;
-
 
                     // Both branches insert the same row apart from the title. On API 23 and up,
                     // the insert and the ringtone change share one try block.
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         Log.d("ringdev", outputFile.getAbsolutePath());
 
                         if (outputFile.exists() == true) {
@@ -408,7 +399,7 @@ public final class TaskRunner implements Runnable {
                             // Before API 29 the row points at the file by its absolute path; later
                             // media stores refuse that column and get the bytes instead. It is
                             // flagged as a ringtone only, not as notification, alarm or music.
-                            boolean scoped = Build.VERSION.SDK_INT >= 29;
+                            boolean scoped = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
                             if (!scoped) values.put(MediaStore.MediaColumns.DATA, outputFile.getAbsolutePath());
                             values.put(MediaStore.MediaColumns.TITLE, "Tonemaker ringtone");
                             values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3");
@@ -455,7 +446,7 @@ public final class TaskRunner implements Runnable {
                                 // The ringtone change is wrapped on its own here. The insert above
                                 // sits outside this try.
                                 RingtoneManager.setActualDefaultRingtoneUri(ringtoneScreen, RingtoneManager.TYPE_RINGTONE, newUri);
-                            } catch (Throwable th) {
+                            } catch (Throwable ignored) {
                             }
 
                         } else {
@@ -472,7 +463,6 @@ public final class TaskRunner implements Runnable {
 
                   ownringtonehindi ringtoneScreen = hindiSaveListener.ringtoneScreen;
                     File audioFile = hindiSaveListener.outputFile;
-                    int defaultColorR = ownringtonehindi.DEFAULT_INDEX;
 
                     try {
                         if (audioFile.exists() == true) {
@@ -500,9 +490,8 @@ public final class TaskRunner implements Runnable {
                       // any other task type throws ClassCastException.
                       ownringtonehindi ringtoneScreen =  ((HindiSaveRingtoneTask)synthesizeListener.task).ringtoneOwner;
                     File outputFile = synthesizeListener.outputFile;
-                    int defaultColor = ownringtonehindi.DEFAULT_INDEX;
 
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         Log.d("ringdev", outputFile.getAbsolutePath());
 
                         if (outputFile.exists() == true) {
@@ -510,7 +499,7 @@ public final class TaskRunner implements Runnable {
                             ContentResolver resolver = ringtoneScreen.getContentResolver();
 
                             ContentValues values = new ContentValues();
-                            boolean scoped = Build.VERSION.SDK_INT >= 29;
+                            boolean scoped = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
                             if (!scoped) values.put(MediaStore.MediaColumns.DATA, outputFile.getAbsolutePath());
                             values.put(MediaStore.MediaColumns.TITLE, "Tonemaker ringtone");
                             values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3");
@@ -550,7 +539,7 @@ public final class TaskRunner implements Runnable {
 
                             try {
                                 RingtoneManager.setActualDefaultRingtoneUri( ringtoneScreen, RingtoneManager.TYPE_RINGTONE, newUri);
-                                  } catch (Throwable th) {
+                                  } catch (Throwable ignored) {
 
                             }
 
@@ -602,9 +591,9 @@ public final class TaskRunner implements Runnable {
                         pager.o = false;
                         long when = SystemClock.uptimeMillis();
                         // cancel any touch the target view is still handling
-                        MotionEvent obtain = MotionEvent.obtain(when, when, 3, 0.0f, 0.0f, 0);
-                        view.onTouchEvent(obtain);
-                        obtain.recycle();
+                        MotionEvent cancelEvent = MotionEvent.obtain(when, when, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
+                        view.onTouchEvent(cancelEvent);
+                        cancelEvent.recycle();
                     }
 
                     // f is zero only if the timing fields were never started. Going on would
@@ -625,7 +614,6 @@ public final class TaskRunner implements Runnable {
                     int y = (int) (timePassed * (velocity * 4.0f + -4.0f * velocity * velocity) * splineOverScroller.d);
 
                     pager.r.scrollListBy(y);
-                    WeakHashMap weakHashMap = X_2.a;
                     // Reposting on the next animation frame keeps the loop running until the
                     // finish check or e() clears p.
                     view.postOnAnimation(this);
@@ -705,10 +693,9 @@ public final class TaskRunner implements Runnable {
                     // The menu is emptied before it is rebuilt, so items from an earlier pass
                     // never survive.
                     menu.clear();
-                    // Panel id 0 is Window.FEATURE_OPTIONS_PANEL. onPreparePanel is skipped when
-                    // creation returns false. Either refusal empties the menu again, so a
-                    // half-built menu is never left behind. A null menu throws here.
-                    if (!callback.onCreatePanelMenu(0, menu) || !callback.onPreparePanel(0, null, menu)) {
+                    // onPreparePanel is skipped when creation returns false. Either refusal empties
+                    // the menu again, so a half-built menu is never left behind. A null menu throws here.
+                    if (!callback.onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, menu) || !callback.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menu)) {
                         menu.clear();
                     }
                     return;
@@ -720,19 +707,19 @@ public final class TaskRunner implements Runnable {
             }
 
             case 19: {
-                h.g gVar = (h.g) obj;
-                gVar.a(true);
+                h.g drawableContainer = (h.g) obj;
+                drawableContainer.a(true);
                 // invalidateSelf asks for a redraw so the change from a(true) becomes visible.
-                gVar.invalidateSelf();
+                drawableContainer.invalidateSelf();
                 return;
             }
 
             case 20: {
-                y0_2 y0Var = (y0_2) obj;
-                y0Var.m = null;
+                y0_2 view = (y0_2) obj;
+                view.m = null;
                 // m is cleared before the state refresh, so the refresh no longer sees the old
                 // value.
-                y0Var.drawableStateChanged();
+                view.drawableStateChanged();
                 return;
             }
 
@@ -744,7 +731,6 @@ public final class TaskRunner implements Runnable {
                 F1.e_2 bottomSheetDragHelper = (F1.e_2) obj;
                 // b is cleared first, so it is false on every exit path.
                 bottomSheetDragHelper.b = false;
-                BottomSheetBehavior bottomSheetBehaviour = (BottomSheetBehavior) bottomSheetDragHelper.e;
                 bottomSheetDragHelper.b(bottomSheetDragHelper.c);
                 return;
             }

@@ -24,9 +24,7 @@ import com.applovin.sdk.AppLovinAd
 import com.applovin.sdk.AppLovinBidTokenCollectionListener
 import com.applovin.sdk.AppLovinSdkInitializationConfiguration
 import com.facebook.A_2
-import com.facebook.internal.r_2
 import com.facebook.q_2
-import com.facebook.v_2
 import com.facebook.x_2
 import com.facebook.y_2
 import com.ironsource.af
@@ -112,14 +110,12 @@ class ActionRunnable(
                 if (dialog != null && dialog.isShowing) {
                     NativeAdManager.dialog!!.setCancelable(true)
                     NativeAdManager.dialog!!.setOnCancelListener(null)
-                    val cancelDialog = NativeAdManager.dialog
                     val intent = target as Intent?
                     val activity = argument as Activity
-                    cancelDialog!!.setOnCancelListener(DialogCancelListener(intent, activity))
+                    NativeAdManager.dialog!!.setOnCancelListener(DialogCancelListener(intent, activity))
                 }
             }
             5 -> {
-                val state = SavedRingtones.defaultLanguage
                 val activity = target as SavedRingtones
                 // The content view must be set before findViewById, or the RecyclerView lookup
                 // finds nothing.
@@ -127,7 +123,6 @@ class ActionRunnable(
                 val ringtones = argument as ArrayList<*>
                 activity.adapter = RingtoneListController(activity, ringtones)
                 val view = activity.findViewById<RecyclerView>(R.id.recyclerView_mp3)!!
-                activity.applicationContext
                 view.layoutManager = LinearLayoutManager(activity)
                 view.adapter = activity.adapter
                 activity.addAdToLayout()
@@ -160,10 +155,10 @@ class ActionRunnable(
                 if (!ErrorHandler.isBlocked(sdk)) {
                     try {
                         val identifiers = com.facebook.appevents.g.l(context)
-                        val sharedPreferences = context.getSharedPreferences("com.facebook.sdk.attributionTracking", 0)
+                        val sharedPreferences = context.getSharedPreferences("com.facebook.sdk.attributionTracking", Context.MODE_PRIVATE)
                         val pingKey = "ping$applicationId"
                         val lastPing = sharedPreferences.getLong(pingKey, 0)
-                        val objectOf = try {
+                        val payload = try {
                             GraphPayloads.build(ActivityType.MOBILE_INSTALL_EVENT, identifiers, AppIdProvider.getId(context), com.facebook.m_2.e(context), context)
                         } catch (e: JSONException) {
                             throw com.facebook.i_2("An error occurred while publishing install.", e)
@@ -171,8 +166,7 @@ class ActionRunnable(
                         // Builds the path from the application id, for example "123" becomes
                         // "123/activities".
                         val graphPath = java.lang.String.format("%s/activities", *Arrays.copyOf(arrayOf(applicationId), 1))
-                        val requestTag = v_2.j
-                        val request = SdkHelper.newPostRequest(null, graphPath, objectOf, null)
+                        val request = SdkHelper.newPostRequest(null, graphPath, payload, null)
                         // When a ping is already recorded, the && short-circuits and request.c()
                         // is never called. The timestamp is stored only when request.c().c is
                         // null, which keeps the install from being marked as logged otherwise.
@@ -180,7 +174,6 @@ class ActionRunnable(
                             val editor = sharedPreferences.edit()
                             editor.putLong(pingKey, System.currentTimeMillis())
                             editor.apply()
-                            val loggerCompanion = r_2.c
                             LoggerSupport.log(A_2.APP_EVENTS, "com.facebook.m", "MOBILE_APP_INSTALL has been logged")
                         }
                     } catch (e: Exception) {
@@ -230,7 +223,6 @@ class ActionRunnable(
                                     val expiresIn = refreshResult.b
                                     expires = Date(time + expiresIn * 1000L)
                                 }
-                                val tokenCompanion = com.facebook.a_2.m
                                 // Each field the refresh left empty keeps the old token's value.
                                 // Permission lists are kept whenever the permissions call did not
                                 // succeed.
@@ -329,7 +321,7 @@ class ActionRunnable(
                     if (next > 10) break
                     index = next
                 }
-                val sharedPreferences = context.getSharedPreferences("com.facebook.sdk.appEventPreferences", 0)
+                val sharedPreferences = context.getSharedPreferences("com.facebook.sdk.appEventPreferences", Context.MODE_PRIVATE)
                 // The stored default is 0, so when no listed class is present nothing is written
                 // or logged. Any other change in the mask is saved and logged once.
                 if (sharedPreferences.getInt("kitsBitmask", 0) != bitmask) {
