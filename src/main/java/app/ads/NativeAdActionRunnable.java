@@ -10,8 +10,8 @@ public final class NativeAdActionRunnable implements Runnable {
     public final LevelPlayNativeAd ad;
     public final AdInfo info;
 
-    public NativeAdActionRunnable(LevelPlayNativeAd ad, AdInfo info, int i) {
-        this.kind = i;
+    public NativeAdActionRunnable(LevelPlayNativeAd ad, AdInfo info, int kind) {
+        this.kind = kind;
         this.ad = ad;
         this.info = info;
     }

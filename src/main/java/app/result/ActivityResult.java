@@ -16,8 +16,8 @@ public final class ActivityResult implements Parcelable {
     public final int resultCode;
     public final Intent data;
 
-    public ActivityResult(Intent intent, int i) {
-        this.resultCode = i;
+    public ActivityResult(Intent intent, int resultCode) {
+        this.resultCode = resultCode;
         this.data = intent;
     }
 
@@ -40,14 +40,14 @@ public final class ActivityResult implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(this.resultCode);
         Intent intent = this.data;
         // A 0/1 presence marker comes before the intent so that a null intent survives the round
         // trip.
         parcel.writeInt(intent == null ? 0 : 1);
         if (intent != null) {
-            intent.writeToParcel(parcel, i);
+            intent.writeToParcel(parcel, flags);
         }
     }
 

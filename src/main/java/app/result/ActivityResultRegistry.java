@@ -27,15 +27,15 @@ public abstract class ActivityResultRegistry {
     public final HashMap pendingResults = new HashMap();
     public final Bundle pendingResultData = new Bundle();
 
-    public abstract void onLaunch(int i, ResultContract resultContract, Object obj);
+    public abstract void onLaunch(int requestCode, ResultContract resultContract, Object input);
 
     /**
      * Returns false only when the code belongs to no key. With no bound callback, or a key not in
      * flight, the raw result is stored and replaces any earlier one.
      */
-    public final boolean dispatchResult(int i, int i2, Intent intent) {
+    public final boolean dispatchResult(int requestCode, int resultCode, Intent intent) {
         ActivityResultCallback callback;
-        String str = (String) this.codeToKey.get(i);
+        String str = (String) this.codeToKey.get(requestCode);
         if (str == null) {
             return false;
         }
@@ -43,10 +43,10 @@ public abstract class ActivityResultRegistry {
         if (registryEntry == null || (callback = registryEntry.callback) == null || !this.keysInFlight.contains(str)) {
             // Clearing the parsed pending result means only this newest result is delivered later.
             this.pendingResults.remove(str);
-            this.pendingResultData.putParcelable(str, new ActivityResult(intent, i2));
+            this.pendingResultData.putParcelable(str, new ActivityResult(intent, resultCode));
             return true;
         }
-        callback.onActivityResult(registryEntry.contract.parseResult(intent, i2));
+        callback.onActivityResult(registryEntry.contract.parseResult(intent, resultCode));
         this.keysInFlight.remove(str);
         return true;
     }
@@ -77,7 +77,6 @@ public abstract class ActivityResultRegistry {
         if (((Integer) this.keyToCode.get(str)) != null) {
             return;
         }
-        RandomSource.Default.getClass();
         int randomValue = RandomSource.defaultRandom.nextInt();
         while (true) {
             // Codes are the random draw, folded into [0, 2147418112), plus 65536, so a draw of 5
@@ -90,33 +89,32 @@ public abstract class ActivityResultRegistry {
                 this.keyToCode.put(str, i);
                 return;
             } else {
-                RandomSource.Default.getClass();
                 randomValue = RandomSource.defaultRandom.nextInt();
             }
         }
     }
 
     public final void unregister(String str) {
-        Integer num;
+        Integer requestCode;
         // A key still in flight keeps its request code, so a late result can still be matched to
         // the key and stored.
-        if (!this.keysInFlight.contains(str) && (num = (Integer) this.keyToCode.remove(str)) != null) {
-            this.codeToKey.remove(num);
+        if (!this.keysInFlight.contains(str) && (requestCode = (Integer) this.keyToCode.remove(str)) != null) {
+            this.codeToKey.remove(requestCode);
         }
         this.keyToEntry.remove(str);
         HashMap hashMap = this.pendingResults;
         if (hashMap.containsKey(str)) {
             // Results that were never delivered are discarded, with a warning.
-            StringBuilder p = FileNameBuilder.concat("Dropping pending result for request ", str, ": ");
-            p.append(hashMap.get(str));
-            Log.w("ActivityResultRegistry", p.toString());
+            StringBuilder message = FileNameBuilder.concat("Dropping pending result for request ", str, ": ");
+            message.append(hashMap.get(str));
+            Log.w("ActivityResultRegistry", message.toString());
             hashMap.remove(str);
         }
         Bundle bundle = this.pendingResultData;
         if (bundle.containsKey(str)) {
-            StringBuilder p2 = FileNameBuilder.concat("Dropping pending result for request ", str, ": ");
-            p2.append((Object) bundle.getParcelable(str));
-            Log.w("ActivityResultRegistry", p2.toString());
+            StringBuilder message = FileNameBuilder.concat("Dropping pending result for request ", str, ": ");
+            message.append((Object) bundle.getParcelable(str));
+            Log.w("ActivityResultRegistry", message.toString());
             bundle.remove(str);
         }
         HashMap hashMap2 = this.keyToObservers;

@@ -8,8 +8,8 @@ import com.ironsource.mediationsdk.testSuite.TestSuiteActivity;
 public final class TestSuiteRunnable implements Runnable {
     public final TestSuiteActivity activity;
 
-    public TestSuiteRunnable(TestSuiteActivity activity, int i) {
-        this.kind = i;
+    public TestSuiteRunnable(TestSuiteActivity activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 

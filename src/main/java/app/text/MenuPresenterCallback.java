@@ -1,5 +1,6 @@
 package app.text;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.ActionMenuView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -34,8 +35,7 @@ public final class MenuPresenterCallback implements MenuPresenter {
         if(actionMenuView != null) {
             actionMenuView.dismissPopupMenus();
         }
-        // 108 is passed as the panel feature id for the closed menu.
-        holder.callback.onPanelClosed(108, menuBuilder);
+        holder.callback.onPanelClosed(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menuBuilder);
         this.closing = false;
     }
 
@@ -50,7 +50,7 @@ public final class MenuPresenterCallback implements MenuPresenter {
 
     @Override
     public boolean onOpenSubMenu(MenuBuilder menuBuilder) {
-        ((ActionBarHolder) this.host).callback.onMenuOpened(108, menuBuilder);
+        ((ActionBarHolder) this.host).callback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menuBuilder);
         return true;
     }
 
