@@ -1,12 +1,9 @@
 // Stand-in for shrunk library code (not rebuilt): the settle runnable state of a bottom sheet.
 package F1;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
-
 public class e_2 {
     public boolean b;
     public int c;
-    public BottomSheetBehavior e;
 
     public void b(int state) {
     }

@@ -5,8 +5,6 @@ import java.util.Date;
 import java.util.Set;
 
 public final class a_2 {
-    public static a_2 m;
-
     public final Date a;
     public final Set<String> b;
     public final Set<String> c;
